@@ -1,0 +1,9 @@
+package elrovik.procedures;
+
+public class BlkpwdrbulletflyingProcedure {
+	/**
+	 * Does nothing when called.
+	 */
+	public static void execute() {
+	}
+}

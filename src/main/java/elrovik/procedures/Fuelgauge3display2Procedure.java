@@ -1,0 +1,25 @@
+package elrovik.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+import elrovik.init.ElroVikModMenus;
+
+public class Fuelgauge3display2Procedure {
+
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (new Object() {
+			// The same helper. A missing menu counts as 0.
+			public int getAmountInGUISlot(Entity entity, int sltid) {
+				if (entity instanceof Player _plr && _plr.f_36096_ instanceof ElroVikModMenus.MenuAccessor _menu) {
+					ItemStack itemstack = _menu.getSlots().get(sltid).m_7993_();
+					return itemstack != null ? itemstack.m_41613_() : 0;
+				}
+				return 0;
+			}
+		}.getAmountInGUISlot(entity, 13) > 16);
+	}
+}

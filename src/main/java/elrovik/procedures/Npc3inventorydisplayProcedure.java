@@ -1,0 +1,19 @@
+package elrovik.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+import elrovik.entity.Npc3Entity;
+import elrovik.init.ElroVikModEntities;
+
+/**
+ * Builds a new NPC_3 entity in this level without adding it to the world. Returns null when world
+ * is not a Level.
+ */
+public class Npc3inventorydisplayProcedure {
+	public static Entity execute(LevelAccessor world) {
+		return world instanceof Level _level ? new Npc3Entity((EntityType) ElroVikModEntities.NPC_3.get(), _level) : null;
+	}
+}

@@ -1,0 +1,19 @@
+package elrovik.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+import elrovik.entity.Npc7Entity;
+import elrovik.init.ElroVikModEntities;
+
+/**
+ * Builds a new NPC_7 entity in this level without adding it to the world. Returns null when world
+ * is not a Level.
+ */
+public class Npc7inventorydisplayProcedure {
+	public static Entity execute(LevelAccessor world) {
+		return world instanceof Level _level ? new Npc7Entity((EntityType) ElroVikModEntities.NPC_7.get(), _level) : null;
+	}
+}

@@ -1,0 +1,23 @@
+package elrovik.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+
+import elrovik.init.ElroVikModMenus;
+
+public class NpcSlot1Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Compares the item in menu slot key 1 with the item form of Blocks.f_50016_. Non-players
+		// and other menus compare the empty stack instead.
+		return (((entity instanceof Player _plr
+				? _plr.f_36096_ instanceof ElroVikModMenus.MenuAccessor
+						? ((Slot) ((ElroVikModMenus.MenuAccessor) _plr.f_36096_).getSlots().get(Integer.valueOf(1))).m_7993_()
+						: ItemStack.f_41583_
+				: ItemStack.f_41583_)).m_41720_() == (Blocks.f_50016_.m_5456_()));
+	}
+}

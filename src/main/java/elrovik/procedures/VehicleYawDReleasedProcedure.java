@@ -1,0 +1,22 @@
+package elrovik.procedures;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
+
+import elrovik.entity.AerogasBalloonEntity;
+
+public class VehicleYawDReleasedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Only acts while riding a vehicle tagged steamatic_locomotion:vehicles or an
+		// AerogasBalloonEntity; other mounts keep their Yaw.
+		if (entity.m_20159_() && (entity.m_20202_().m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("steamatic_locomotion:vehicles")))
+				|| entity.m_20202_() instanceof AerogasBalloonEntity)) {
+			// Zeroes the vehicle's stored Yaw so releasing the key stops turning.
+			entity.m_20202_().getPersistentData().m_128347_("Yaw", 0);
+		}
+	}
+}
