@@ -1,0 +1,27 @@
+// Stand-in for Forge 47 (Minecraft 1.20.1), not the real loader: the registries the mod registers into or looks up, in the order their RegisterEvents fire
+// (blocks and items first, as in Forge).
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+public class ForgeRegistries {
+	public static final List<IForgeRegistry<?>> ORDER = new ArrayList<>();
+	public static final IForgeRegistry<Block> BLOCKS = make("block");
+	public static final IForgeRegistry<Item> ITEMS = make("item");
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event");
+	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make("particle_type");
+	public static final IForgeRegistry<Attribute> ATTRIBUTES = make("attribute");
+
+	private static <V> IForgeRegistry<V> make(String name) {
+		IForgeRegistry<V> registry = new ForgeRegistry<>(name);
+		ORDER.add(registry);
+		return registry;
+	}
+}
