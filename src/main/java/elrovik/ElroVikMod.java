@@ -22,8 +22,14 @@ import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 import elrovik.init.ElroVikModAttributes;
+import elrovik.init.ElroVikModBlocks;
+import elrovik.init.ElroVikModEntities;
+import elrovik.init.ElroVikModItems;
+import elrovik.init.ElroVikModMenus;
+import elrovik.init.ElroVikModMobEffects;
 import elrovik.init.ElroVikModParticleTypes;
 import elrovik.init.ElroVikModSounds;
+import elrovik.init.ElroVikModTabs;
 
 /**
  * The mod's start: registers each init REGISTRY on the mod bus, holds the network channel the
@@ -37,7 +43,13 @@ public class ElroVikMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		ElroVikModSounds.REGISTRY.register(bus);
+		ElroVikModBlocks.REGISTRY.register(bus);
+		ElroVikModItems.REGISTRY.register(bus);
+		ElroVikModEntities.REGISTRY.register(bus);
+		ElroVikModTabs.REGISTRY.register(bus);
+		ElroVikModMobEffects.REGISTRY.register(bus);
 		ElroVikModParticleTypes.REGISTRY.register(bus);
+		ElroVikModMenus.REGISTRY.register(bus);
 		ElroVikModAttributes.REGISTRY.register(bus);
 		addNetworkMessage(TurnRadiusPacket.class, TurnRadiusPacket::encode, TurnRadiusPacket::decode, TurnRadiusPacket::handle);
 	}

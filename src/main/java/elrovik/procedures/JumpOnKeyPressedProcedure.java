@@ -321,10 +321,9 @@ public class JumpOnKeyPressedProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							// This loop tags CannonballprojectileEntity, so grapeshot pellets keep
-							// no Damage tags from this branch. A cannonball still in the box may
-							// be tagged with these values if it was not assigned yet.
-							if (entityiterator instanceof CannonballprojectileEntity && !(entityiterator.getPersistentData().m_128459_("Assigned") == 1)) {
+							// Each grapeshot pellet not yet assigned gets this branch's Damage and
+							// Multiplier.
+							if (entityiterator instanceof GrapeshotprojectileEntity && !(entityiterator.getPersistentData().m_128459_("Assigned") == 1)) {
 								entityiterator.getPersistentData().m_128347_("Damage", 8);
 								entityiterator.getPersistentData().m_128347_("Multiplier", 3);
 								entityiterator.getPersistentData().m_128347_("Assigned", 1);
@@ -352,9 +351,10 @@ public class JumpOnKeyPressedProcedure {
 			}
 		}
 		// The ironclad jump is checked on its own, after the weapon logic. It needs ground
-		// contact, no water and Fuel above zero, but no Water, and it gives an upward speed of 1.
+		// contact, no water and the "fuel" its tick burns above zero, but no water, and it gives an
+		// upward speed of 1.
 		if (entity.m_20159_() && entity.m_20202_() instanceof IroncladEntity) {
-			if (!entity.m_20202_().m_20069_() && (entity.m_20202_().m_20096_()) && (entity.m_20202_().getPersistentData().m_128459_("Fuel") > 0)) {
+			if (!entity.m_20202_().m_20069_() && (entity.m_20202_().m_20096_()) && (entity.m_20202_().getPersistentData().m_128459_("fuel") > 0)) {
 				entity.m_20202_().m_20256_(new Vec3((entity.m_20202_().m_20184_().m_7096_()), 1, (entity.m_20202_().m_20184_().m_7094_())));
 				entity.m_20202_().getPersistentData().m_128347_("InAir", 1);
 				entity.f_19789_ = 0;

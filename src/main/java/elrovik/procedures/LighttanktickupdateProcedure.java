@@ -284,11 +284,11 @@ public class LighttanktickupdateProcedure {
 		}
 		{
 			final Vec3 _center = new Vec3(x, (y + 1), z);
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((1.5)), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((1.5)), e -> e != entity).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.toList();
 			for (Entity entityiterator : _entfound) {
 				// The turret copies the chassis velocity only when that velocity is nonzero. Every
-				// entity within 1.5 of the point one block up is then moved to 1.75 above the
+				// other entity within 1.5 of the point one block up is then moved to 1.75 above the
 				// chassis.
 				if (entityiterator instanceof LighttankturretEntity && (!(entity.m_20184_().m_7096_() == 0) || !(entity.m_20184_().m_7098_() == 0) || !(entity.m_20184_().m_7094_() == 0))) {
 					entityiterator.m_20256_(new Vec3(entity.m_20184_().m_7096_(), entity.m_20184_().m_7098_(), entity.m_20184_().m_7094_()));

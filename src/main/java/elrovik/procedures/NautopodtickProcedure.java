@@ -112,7 +112,7 @@ public class NautopodtickProcedure {
 			}
 			// Only slot 16 is checked. Without a modifiable item handler an empty stack is used,
 			// which counts as having no module.
-			if ((entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null) instanceof IItemHandlerModifiable _modHandlerEntity
+			if ((entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandlerEntity
 					? _modHandlerEntity.getStackInSlot(16).m_41777_()
 					: ItemStack.f_41583_).m_41720_() == (ElroVikModItems.CONDUIT_UPGRADE_MODULE.get())) {
 				// With the module, the cap is fixed at 270 and the rider's air rises by 2 per tick

@@ -6,7 +6,7 @@ public class NpcslotschangeProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// This calls NpcSlot0Procedure, not NpcslotzeroProcedure. A null entity skips the call.
-		NpcSlot0Procedure.execute(entity);
+		// A null entity skips the call.
+		NpcslotzeroProcedure.execute(entity);
 	}
 }

@@ -67,7 +67,7 @@ public class SubmersibleTickUpdateProcedure {
 			{
 				// Slot 16 of the item handler holds the upgrade; a vehicle without a modifiable
 				// handler acts as if the slot were empty.
-				ItemStack _ist = (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null) instanceof IItemHandlerModifiable _modHandler ? _modHandler.getStackInSlot((int) 16).m_41777_() : ItemStack.f_41583_);
+				ItemStack _ist = (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandler ? _modHandler.getStackInSlot((int) 16).m_41777_() : ItemStack.f_41583_);
 				if (_ist.m_41720_() == ElroVikModItems.CONDUIT_UPGRADE_MODULE.get()) {
 					// With the conduit upgrade the reserve stays at 270 and the passenger's air
 					// rises by 2 per tick up to that level.

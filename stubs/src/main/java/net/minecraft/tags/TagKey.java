@@ -14,11 +14,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public record TagKey<T>(String folder, ResourceLocation location) {
 	private static final Map<String, Set<ResourceLocation>> LOADED = new ConcurrentHashMap<>();
+
+	/** create: the tag folder is the registry's name made plural (entity_type -> entity_types), as in data packs. */
+	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+		return new TagKey<>(registry.m_135782_().m_135815_() + "s", location);
+	}
 
 	public boolean contains(IForgeRegistry<T> registry, T value) {
 		ResourceLocation id = registry.getKey(value);

@@ -21,4 +21,12 @@ public class RandomSource {
 	public int m_188503_(int bound) {
 		return random.nextInt(bound);
 	}
+
+	public float m_188501_() {
+		return random.nextFloat();
+	}
+
+	public double m_216328_(double mode, double deviation) {
+		return mode + deviation * (random.nextDouble() - random.nextDouble());
+	}
 }

@@ -16,9 +16,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.VillagerTradingManager;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -66,10 +72,17 @@ public class ModLoader {
 		}
 		for (IForgeRegistry<?> registry : ForgeRegistries.ORDER)
 			postToMods(new RegisterEvent(registry));
+		postToMods(new EntityAttributeCreationEvent());
 		postToMods(new EntityAttributeModificationEvent());
 		setup(new FMLCommonSetupEvent());
-		if (dist == Dist.CLIENT)
+		if (dist == Dist.CLIENT) {
 			setup(new FMLClientSetupEvent());
+			postToMods(new RegisterKeyMappingsEvent());
+			postToMods(new EntityRenderersEvent.RegisterLayerDefinitions());
+			postToMods(new EntityRenderersEvent.RegisterRenderers());
+			postToMods(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
+		}
+		VillagerTradingManager.loadTrades();
 		return new LoadedMod(modClass.getAnnotation(Mod.class).value(), instance, modBus, subscribers);
 	}
 

@@ -11,6 +11,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.animation.KeyframeAnimations;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 
 public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
@@ -28,6 +29,12 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
 	/** getAnyDescendantWithName: the part of that name anywhere under root */
 	public Optional<ModelPart> m_233393_(String name) {
 		return m_142109_().m_171331_().filter(part -> part.m_233562_(name)).findFirst().map(part -> part.m_171324_(name));
+	}
+
+	/** animate: plays the definition at the time since the state started (scaled by speed), if it has started */
+	protected void m_233385_(AnimationState state, AnimationDefinition definition, float ageInTicks, float speed) {
+		if (state.isStarted())
+			KeyframeAnimations.m_232319_(this, definition, (long) (state.elapsedMillis(ageInTicks) * speed), 1.0F, ANIMATION_VECTOR_CACHE);
 	}
 
 	/** animateWalk: plays the definition at a time taken from the limb swing, weighted by the swing amount */

@@ -11,6 +11,16 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -42,10 +52,67 @@ public abstract class Entity implements ICapabilityProvider {
 	@Nullable
 	private Entity vehicle;
 	private CompoundTag persistentData;
+	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
+	protected final RandomSource f_19796_ = RandomSource.m_216327_();
+	private float maxUpStep;
+	private int remainingFireTicks;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		this.m_8097_();
+	}
+
+	// synched data, saving, the spawn packet
+
+	protected void m_8097_() {
+	}
+
+	public SynchedEntityData m_20088_() {
+		return f_19804_;
+	}
+
+	protected void m_7378_(CompoundTag compound) {
+	}
+
+	protected void m_7380_(CompoundTag compound) {
+	}
+
+	/** The packet that makes the client's copy; null lets the driver build it from the type's factory. */
+	@Nullable
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return null;
+	}
+
+	public RandomSource m_217043_() {
+		return f_19796_;
+	}
+
+	public void m_274367_(float maxUpStep) {
+		this.maxUpStep = maxUpStep;
+	}
+
+	public void m_20254_(int seconds) {
+		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
+	}
+
+	// interaction and damage
+
+	public InteractionResult m_6096_(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	@Nullable
+	public ItemEntity m_19983_(ItemStack stack) {
+		if (stack.m_41619_() || level.f_46443_)
+			return null;
+		ItemEntity item = new ItemEntity(level, x, y, z, stack.m_41777_());
+		level.m_7967_(item);
+		return item;
 	}
 
 	public int m_19879_() {
@@ -161,6 +228,10 @@ public abstract class Entity implements ICapabilityProvider {
 		return type.m_20679_();
 	}
 
+	public double m_20188_() {
+		return y + m_20206_() * 0.85;
+	}
+
 	public float m_20205_() {
 		return type.m_20678_();
 	}
@@ -274,12 +345,34 @@ public abstract class Entity implements ICapabilityProvider {
 			motion = new Vec3(motion.f_82479_, 0, motion.f_82481_);
 			onGround = true;
 			f_19789_ = 0;
+		} else if (motion.f_82480_ <= 0 && solidBelow(nx, ny, nz) != null) {
+			ny = solidBelow(nx, ny, nz).m_20191_().f_82292_;
+			motion = new Vec3(motion.f_82479_, 0, motion.f_82481_);
+			onGround = true;
+			f_19789_ = 0;
 		} else if (motion.f_82480_ < 0) {
 			f_19789_ -= (float) motion.f_82480_;
 		}
 		m_6034_(nx, ny, nz);
+		BlockPos on = BlockPos.m_274561_(nx, ny - 0.2, nz);
+		if (onGround)
+			level.m_8055_(on).m_60734_().m_141947_(level, on, level.m_8055_(on), this);
 		double drag = inWater ? 0.8 : 0.98, ground = onGround ? 0.6 : 1.0;
 		deltaMovement = new Vec3(motion.f_82479_ * drag * ground, motion.f_82480_ * drag, motion.f_82481_ * drag * ground);
+	}
+
+	/** canBeCollidedWith: whether others stand on this entity's box (boats and solid vehicles). */
+	public boolean m_5829_() {
+		return false;
+	}
+
+	/** A solid entity whose top lies between this entity's feet and the point it moves down to. */
+	@Nullable
+	private Entity solidBelow(double nx, double ny, double nz) {
+		for (Entity e : level.m_6443_(Entity.class, new AABB(nx, ny, nz, nx, y, nz), e -> e != this && e.m_5829_() && !passengers.contains(e)))
+			if (e.m_20191_().f_82292_ <= y)
+				return e;
+		return null;
 	}
 
 	/** A passenger ticks in place and then sits on its vehicle. */

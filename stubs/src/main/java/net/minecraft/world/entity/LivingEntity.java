@@ -8,6 +8,7 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -25,6 +26,8 @@ public abstract class LivingEntity extends Entity {
 	public float f_20883_;
 	public float f_20885_;
 	public float f_20886_;
+	public int invulnerableTime;
+	private boolean dead;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -67,6 +70,35 @@ public abstract class LivingEntity extends Entity {
 		return f_20885_;
 	}
 
+	// damage and death
+
+	/** Takes the damage unless still invulnerable from the last hit (10 of its 20 ticks); dies at 0 health. */
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if (m_9236_().f_46443_ || dead || invulnerableTime > 10)
+			return false;
+		invulnerableTime = 20;
+		m_21153_(health - amount);
+		if (health <= 0)
+			m_6667_(source);
+		return true;
+	}
+
+	public boolean m_21224_() {
+		return health <= 0;
+	}
+
+	/** Drops the equipment the entity class drops and leaves the level (a player stays, as on the respawn screen). */
+	public void m_6667_(DamageSource source) {
+		dead = true;
+		m_5907_();
+		if (!(this instanceof net.minecraft.world.entity.player.Player))
+			m_146870_();
+	}
+
+	protected void m_5907_() {
+	}
+
 	// effects
 
 	public final boolean m_7292_(MobEffectInstance effect) {
@@ -90,6 +122,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_6075_() {
 		f_20886_ = f_20885_;
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		super.m_6075_();
 		effects.values().removeIf(e -> !e.tickDown());
 	}
@@ -120,7 +154,37 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(EquipmentSlot.OFFHAND);
 	}
 
+	// using an item (held use, e.g. a gun fired while right-click is held)
+
+	protected ItemStack f_20935_ = ItemStack.f_41583_;
+	protected int f_20936_;
+
+	/** startUsingItem: the stack in that hand is in use until released (its use duration must be above 0). */
+	public void m_6672_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && !m_6117_() && stack.m_41779_() > 0) {
+			f_20935_ = stack;
+			f_20936_ = stack.m_41779_();
+		}
+	}
+
+	public boolean m_6117_() {
+		return !f_20935_.m_41619_();
+	}
+
 	public ItemStack m_21211_() {
-		return ItemStack.f_41583_;
+		return f_20935_;
+	}
+
+	/** releaseUsingItem: the item's releaseUsing, then the use stops. */
+	public void m_21253_() {
+		if (!f_20935_.m_41619_())
+			f_20935_.m_41674_(m_9236_(), this, f_20936_);
+		m_5810_();
+	}
+
+	public void m_5810_() {
+		f_20935_ = ItemStack.f_41583_;
+		f_20936_ = 0;
 	}
 }

@@ -8,8 +8,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
 	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
+	public static final Item f_42413_ = register("coal", new Item(new Item.Properties()));
+	public static final Item f_42613_ = register("fire_charge", new Item(new Item.Properties()));
 	public static final Item f_42446_ = register("bucket", new Item(new Item.Properties().m_41487_(16)));
 	public static final Item f_42447_ = register("water_bucket", new Item(new Item.Properties().m_41487_(1)));
+	public static final Item f_42616_ = register("emerald", new Item(new Item.Properties()));
+	public static final Item f_42516_ = register("paper", new Item(new Item.Properties()));
+	public static final Item f_42403_ = register("gunpowder", new Item(new Item.Properties()));
 
 	static {
 		Item.f_41373_.put(Blocks.f_50016_, f_41852_);

@@ -22,6 +22,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.standin.HostLog;
 
@@ -31,6 +32,10 @@ public abstract class Level implements LevelAccessor {
 	protected final Map<Integer, Entity> entities = new LinkedHashMap<>();
 	private final RandomSource random = RandomSource.m_216327_();
 	private long gameTime;
+	private final List<ScheduledTick> blockTicks = new ArrayList<>();
+
+	private record ScheduledTick(BlockPos pos, Block block, long due) {
+	}
 
 	protected Level(boolean clientSide) {
 		this.f_46443_ = clientSide;
@@ -39,6 +44,11 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean m_5776_() {
 		return f_46443_;
+	}
+
+	/** hasChunkAt: the stand-in's world has every chunk loaded. */
+	public boolean m_46749_(BlockPos pos) {
+		return true;
 	}
 
 	protected String side() {
@@ -50,13 +60,44 @@ public abstract class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
 	}
 
+	/** setBlock: false when the state is already there; a new block's onPlace runs on the server. */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		BlockState old = m_8055_(pos);
+		if (old == state)
+			return false;
 		if (state.m_60795_())
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (!f_46443_)
+			state.m_60696_(this, pos, old, false);
 		return true;
+	}
+
+	public FluidState m_6425_(BlockPos pos) {
+		return m_8055_(pos).m_60819_();
+	}
+
+	/** removeBlock: leaves the fluid the block held (water for a waterlogged block), else air. */
+	public boolean m_7471_(BlockPos pos, boolean moving) {
+		return m_7731_(pos, m_6425_(pos).m_76188_(), 3);
+	}
+
+	/** scheduleTick: the block at pos gets its tick after the delay, if it is still there (server only). */
+	public void m_186460_(BlockPos pos, Block block, int delay) {
+		if (!f_46443_)
+			blockTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+	}
+
+	protected void tickBlocks() {
+		List<ScheduledTick> due = blockTicks.stream().filter(t -> t.due() <= gameTime).toList();
+		blockTicks.removeAll(due);
+		for (ScheduledTick t : due) {
+			BlockState state = m_8055_(t.pos());
+			if (state.m_60713_(t.block()))
+				state.m_222963_((net.minecraft.server.level.ServerLevel) this, t.pos(), random);
+		}
 	}
 
 	public boolean m_46597_(BlockPos pos, BlockState state) {
@@ -101,6 +142,22 @@ public abstract class Level implements LevelAccessor {
 		return gameTime;
 	}
 
+	/** sendBlockUpdated: clients redraw the block; the stand-in draws no world. */
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+	}
+
+	/** explode: an explosion of the given radius at the point; NONE leaves the blocks. */
+	public Explosion m_254849_(@Nullable Entity source, double x, double y, double z, float radius, Level.ExplosionInteraction interaction) {
+		Explosion explosion = new Explosion(this, source, x, y, z, radius, interaction != Level.ExplosionInteraction.NONE);
+		if (!f_46443_)
+			explosion.explode();
+		return explosion;
+	}
+
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT
+	}
+
 	// entities
 
 	@Override
@@ -130,6 +187,8 @@ public abstract class Level implements LevelAccessor {
 	/** One tick: each entity that rides nothing ticks, then its passengers; removed ones leave. */
 	public void tickEntities() {
 		gameTime++;
+		if (!f_46443_)
+			tickBlocks();
 		for (Entity e : entities()) {
 			if (!e.m_20159_() && !e.m_213877_()) {
 				e.m_8119_();

@@ -34,6 +34,10 @@ public class LazyOptional<T> {
 		return supplier == null ? Optional.empty() : Optional.of(supplier.get());
 	}
 
+	public <U> LazyOptional<U> map(java.util.function.Function<? super T, ? extends U> mapper) {
+		return supplier == null ? empty() : LazyOptional.of(() -> mapper.apply(supplier.get()));
+	}
+
 	public T orElse(T other) {
 		return resolve().orElse(other);
 	}

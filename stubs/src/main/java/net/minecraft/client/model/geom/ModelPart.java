@@ -50,6 +50,16 @@ public final class ModelPart {
 		initialPose = pose;
 	}
 
+	/** copyFrom: takes another part's pivot and rotation */
+	public void m_104315_(ModelPart other) {
+		f_104200_ = other.f_104200_;
+		f_104201_ = other.f_104201_;
+		f_104202_ = other.f_104202_;
+		f_104203_ = other.f_104203_;
+		f_104204_ = other.f_104204_;
+		f_104205_ = other.f_104205_;
+	}
+
 	/** resetPose */
 	public void m_233569_() {
 		m_171322_(initialPose);

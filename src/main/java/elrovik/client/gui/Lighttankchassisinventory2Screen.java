@@ -1,0 +1,120 @@
+package elrovik.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+import elrovik.init.ElroVikModScreens;
+import elrovik.procedures.TankboileremptyProcedure;
+import elrovik.procedures.TankboilerlitProcedure;
+import elrovik.procedures.Tankfuel1Procedure;
+import elrovik.procedures.Tankfuel2Procedure;
+import elrovik.procedures.Tankfuel3Procedure;
+import elrovik.procedures.Tankfuel4Procedure;
+import elrovik.procedures.Tankfuel5Procedure;
+import elrovik.procedures.TankwaterfullProcedure;
+import elrovik.world.inventory.Lighttankchassisinventory2Menu;
+
+/**
+ * Screen for the second light tank chassis inventory menu, a copy of the first one.
+ */
+public class Lighttankchassisinventory2Screen extends AbstractContainerScreen<Lighttankchassisinventory2Menu> implements ElroVikModScreens.ScreenAccessor {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private boolean menuStateUpdateActive = false;
+
+	private static final ResourceLocation texture = new ResourceLocation("steamatic_locomotion:textures/screens/lighttankchassisinventory_2.png");
+
+	public Lighttankchassisinventory2Screen(Lighttankchassisinventory2Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		menuStateUpdateActive = true;
+		menuStateUpdateActive = false;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		boolean customTooltipShown = false;
+		if (mouseX > f_97735_ + 156 && mouseX < f_97735_ + 180 && mouseY > f_97736_ - 1 && mouseY < f_97736_ + 23) {
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.steamatic_locomotion.lighttankchassisinventory_2.tooltip_the_turret_has_a_separate_invent"), mouseX, mouseY);
+			customTooltipShown = true;
+		}
+		if (!customTooltipShown)
+			this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+
+		if (TankboileremptyProcedure.execute(entity))
+			guiGraphics.m_280163_(new ResourceLocation("steamatic_locomotion:textures/screens/boilerempty2resize.png"), this.f_97735_ + 123, this.f_97736_ + 16, 0, 0, 64, 64, 64, 64);
+		if (TankboilerlitProcedure.execute(entity))
+			guiGraphics.m_280163_(new ResourceLocation("steamatic_locomotion:textures/screens/boilerlit2resize.png"), this.f_97735_ + 123, this.f_97736_ + 16, 0, 0, 64, 64, 64, 64);
+
+		guiGraphics.m_280163_(new ResourceLocation("steamatic_locomotion:textures/screens/emptyresize.png"), this.f_97735_ + 109, this.f_97736_ + 32, 0, 0, 32, 32, 32, 32);
+
+		guiGraphics.m_280163_(new ResourceLocation("steamatic_locomotion:textures/screens/bucketoutline.png"), this.f_97735_ + 118, this.f_97736_ + 13, 0, 0, 16, 16, 16, 16);
+
+		guiGraphics.m_280163_(new ResourceLocation("steamatic_locomotion:textures/screens/coaloutline.png"), this.f_97735_ + 145, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+
+		if (Tankfuel1Procedure.execute(entity))
+			guiGraphics.m_280163_(new ResourceLocation("steamatic_locomotion:textures/screens/emptygaugeresize.png"), this.f_97735_ + 87, this.f_97736_ + 32, 0, 0, 32, 32, 32, 32);
+		if (Tankfuel2Procedure.execute(entity))
+			guiGraphics.m_280163_(new ResourceLocation("steamatic_locomotion:textures/screens/1qgaugeresize.png"), this.f_97735_ + 87, this.f_97736_ + 32, 0, 0, 32, 32, 32, 32);
+		if (Tankfuel3Procedure.execute(entity))
+			guiGraphics.m_280163_(new ResourceLocation("steamatic_locomotion:textures/screens/2qgaugeersize.png"), this.f_97735_ + 87, this.f_97736_ + 32, 0, 0, 32, 32, 32, 32);
+		if (Tankfuel4Procedure.execute(entity))
+			guiGraphics.m_280163_(new ResourceLocation("steamatic_locomotion:textures/screens/3qgaugeresize.png"), this.f_97735_ + 87, this.f_97736_ + 32, 0, 0, 32, 32, 32, 32);
+		if (Tankfuel5Procedure.execute(entity))
+			guiGraphics.m_280163_(new ResourceLocation("steamatic_locomotion:textures/screens/4qgaugeresize.png"), this.f_97735_ + 87, this.f_97736_ + 32, 0, 0, 32, 32, 32, 32);
+
+		if (TankwaterfullProcedure.execute(entity))
+			guiGraphics.m_280163_(new ResourceLocation("steamatic_locomotion:textures/screens/fullresizeactual.png"), this.f_97735_ + 109, this.f_97736_ + 32, 0, 0, 32, 32, 32, 32);
+
+		guiGraphics.m_280163_(new ResourceLocation("steamatic_locomotion:textures/screens/helpbutton.png"), this.f_97735_ + 160, this.f_97736_ + 2, 0, 0, 16, 16, 16, 16);
+
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.steamatic_locomotion.lighttankchassisinventory_2.label_cargo_space"), 28, 61, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+	}
+}

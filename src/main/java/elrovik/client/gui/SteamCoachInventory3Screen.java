@@ -1,0 +1,119 @@
+package elrovik.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+import elrovik.init.ElroVikModScreens;
+import elrovik.procedures.BoileremptydisplayconditionProcedure;
+import elrovik.procedures.BoilerlitdisplayconditionProcedure;
+import elrovik.procedures.EmtpywatergaugedisplayconditionProcedure;
+import elrovik.procedures.FuelGuage1displayconditionProcedure;
+import elrovik.procedures.Fuelgauge5displayconditionProcedure;
+import elrovik.procedures.Fuelguage2displayconditionProcedure;
+import elrovik.procedures.Fuelguage3displayconditionProcedure;
+import elrovik.procedures.Fuelguage4displayconditionProcedure;
+import elrovik.procedures.FullwatergaugedisplayconditionProcedure;
+import elrovik.world.inventory.SteamCoachInventory3Menu;
+
+/**
+ * Screen for the third steam coach inventory menu, a copy of the second one (slot 8 fuel, slot 9
+ * water).
+ */
+public class SteamCoachInventory3Screen extends AbstractContainerScreen<SteamCoachInventory3Menu> implements ElroVikModScreens.ScreenAccessor {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private boolean menuStateUpdateActive = false;
+	private static final ResourceLocation BACKGROUND = new ResourceLocation("steamatic_locomotion:textures/screens/steam_coach_inventory_3.png");
+	private static final ResourceLocation IMAGE_0 = new ResourceLocation("steamatic_locomotion:textures/screens/boilerempty2resize.png");
+	private static final ResourceLocation IMAGE_1 = new ResourceLocation("steamatic_locomotion:textures/screens/boilerlit2resize.png");
+	private static final ResourceLocation IMAGE_2 = new ResourceLocation("steamatic_locomotion:textures/screens/emptyresize.png");
+	private static final ResourceLocation IMAGE_3 = new ResourceLocation("steamatic_locomotion:textures/screens/coaloutline.png");
+	private static final ResourceLocation IMAGE_4 = new ResourceLocation("steamatic_locomotion:textures/screens/bucketoutline.png");
+	private static final ResourceLocation IMAGE_5 = new ResourceLocation("steamatic_locomotion:textures/screens/emptygaugeresize.png");
+	private static final ResourceLocation IMAGE_6 = new ResourceLocation("steamatic_locomotion:textures/screens/1qgaugeresize.png");
+	private static final ResourceLocation IMAGE_7 = new ResourceLocation("steamatic_locomotion:textures/screens/2qgaugeersize.png");
+	private static final ResourceLocation IMAGE_8 = new ResourceLocation("steamatic_locomotion:textures/screens/3qgaugeresize.png");
+	private static final ResourceLocation IMAGE_9 = new ResourceLocation("steamatic_locomotion:textures/screens/4qgaugeresize.png");
+	private static final ResourceLocation IMAGE_10 = new ResourceLocation("steamatic_locomotion:textures/screens/fullresizeactual.png");
+
+	public SteamCoachInventory3Screen(SteamCoachInventory3Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		menuStateUpdateActive = true;
+		menuStateUpdateActive = false;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(BACKGROUND, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		if (BoileremptydisplayconditionProcedure.execute(entity))
+			guiGraphics.m_280163_(IMAGE_0, this.f_97735_ + 123, this.f_97736_ + 15, 0, 0, 64, 64, 64, 64);
+		if (BoilerlitdisplayconditionProcedure.execute(entity))
+			guiGraphics.m_280163_(IMAGE_1, this.f_97735_ + 123, this.f_97736_ + 15, 0, 0, 64, 64, 64, 64);
+		if (EmtpywatergaugedisplayconditionProcedure.execute(entity))
+			guiGraphics.m_280163_(IMAGE_2, this.f_97735_ + 109, this.f_97736_ + 32, 0, 0, 32, 32, 32, 32);
+		guiGraphics.m_280163_(IMAGE_3, this.f_97735_ + 145, this.f_97736_ + 43, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(IMAGE_4, this.f_97735_ + 118, this.f_97736_ + 13, 0, 0, 16, 16, 16, 16);
+		if (FuelGuage1displayconditionProcedure.execute(entity))
+			guiGraphics.m_280163_(IMAGE_5, this.f_97735_ + 87, this.f_97736_ + 38, 0, 0, 32, 32, 32, 32);
+		if (Fuelguage2displayconditionProcedure.execute(entity))
+			guiGraphics.m_280163_(IMAGE_6, this.f_97735_ + 87, this.f_97736_ + 38, 0, 0, 32, 32, 32, 32);
+		if (Fuelguage3displayconditionProcedure.execute(entity))
+			guiGraphics.m_280163_(IMAGE_7, this.f_97735_ + 87, this.f_97736_ + 38, 0, 0, 32, 32, 32, 32);
+		if (Fuelguage4displayconditionProcedure.execute(entity))
+			guiGraphics.m_280163_(IMAGE_8, this.f_97735_ + 87, this.f_97736_ + 38, 0, 0, 32, 32, 32, 32);
+		if (Fuelgauge5displayconditionProcedure.execute(entity))
+			guiGraphics.m_280163_(IMAGE_9, this.f_97735_ + 87, this.f_97736_ + 38, 0, 0, 32, 32, 32, 32);
+		if (FullwatergaugedisplayconditionProcedure.execute(entity))
+			guiGraphics.m_280163_(IMAGE_10, this.f_97735_ + 109, this.f_97736_ + 32, 0, 0, 32, 32, 32, 32);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.steamatic_locomotion.steam_coach_inventory_3.label_cargo"), 29, 43, -12829636,
+				false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+	}
+}

@@ -1,0 +1,9 @@
+package elrovik.item;
+
+import net.minecraft.world.item.Item;
+
+public class HighexplosiveshellItem extends Item {
+	public HighexplosiveshellItem() {
+		super(new Item.Properties().m_41487_(64));
+	}
+}

@@ -1,0 +1,20 @@
+package elrovik.item;
+
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.context.UseOnContext;
+
+import elrovik.procedures.Lighttank2itemrightclickProcedure;
+
+public class LightTank2Item extends Item {
+	public LightTank2Item() {
+		super(new Item.Properties().m_41487_(1));
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		super.m_6225_(context);
+		Lighttank2itemrightclickProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43723_());
+		return InteractionResult.SUCCESS;
+	}
+}

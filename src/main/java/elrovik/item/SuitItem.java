@@ -1,0 +1,62 @@
+package elrovik.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class SuitItem extends ArmorItem {
+	public SuitItem(ArmorItem.Type type, Item.Properties properties) {
+		super(new ArmorMaterial() {
+			@Override
+			public int m_266425_(ArmorItem.Type type) {
+				return new int[]{13, 15, 16, 11}[type.m_266308_().m_20749_()] * 5;
+			}
+
+			@Override
+			public int m_7366_(ArmorItem.Type type) {
+				return new int[]{1, 1, 1, 1}[type.m_266308_().m_20749_()];
+			}
+
+			@Override
+			public String m_6082_() {
+				return "suit";
+			}
+		}, type, properties);
+	}
+
+	public static class Helmet extends SuitItem {
+		public Helmet() {
+			super(ArmorItem.Type.HELMET, new Item.Properties());
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "steamatic_locomotion:textures/models/armor/suit_layer_1.png";
+		}
+	}
+
+	public static class Chestplate extends SuitItem {
+		public Chestplate() {
+			super(ArmorItem.Type.CHESTPLATE, new Item.Properties());
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "steamatic_locomotion:textures/models/armor/suit_layer_1.png";
+		}
+	}
+
+	public static class Leggings extends SuitItem {
+		public Leggings() {
+			super(ArmorItem.Type.LEGGINGS, new Item.Properties());
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "steamatic_locomotion:textures/models/armor/suit_layer_2.png";
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package elrovik.item;
+
+import net.minecraft.world.item.Item;
+
+public class ThrusterItem extends Item {
+	public ThrusterItem() {
+		super(new Item.Properties().m_41487_(64));
+	}
+}

@@ -1,0 +1,10 @@
+package elrovik.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class ScopeZoomMobEffect extends MobEffect {
+	public ScopeZoomMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -1);
+	}
+}
