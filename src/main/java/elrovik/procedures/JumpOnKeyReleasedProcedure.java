@@ -3,6 +3,7 @@ package elrovik.procedures;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
 import elrovik.entity.Lighttankturret2Entity;
 import elrovik.entity.LighttankturretEntity;
@@ -20,7 +21,8 @@ public class JumpOnKeyReleasedProcedure {
 		// A Mechaniquine without the jet upgrade in slot 0 that is already airborne gets marked
 		// "InAir". Slot 0 is copied before it is read.
 		if (entity.m_20159_() && (entity.m_20202_() instanceof MechaniquineEntity)) {
-			if ((entity.m_20202_().getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capability -> capability.getStackInSlot(0).m_41777_()).orElse(ItemStack.f_41583_)
+			if (((entity.m_20202_().getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null)
+					instanceof IItemHandlerModifiable _modHandler ? _modHandler.getStackInSlot(0).m_41777_() : ItemStack.f_41583_)
 							.m_41720_() != ElroVikModItems.JET_UPGRADE_MODULE.get())
 					&& !(entity.m_20202_().m_20096_())) {
 				entity.m_20202_().getPersistentData().m_128347_("InAir", 1);

@@ -17,6 +17,7 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -319,11 +320,11 @@ public class SLReloadOnKeyPressedProcedure {
 			} else if (entity.m_20202_() instanceof ArtilleryCarriageEntity) {
 				// The artillery carriage takes a cannonball or grapeshot cartridge. Loading is
 				// skipped if slot 6 of its item handler already holds the same item, or if
-				// "loaded" already names it. A vehicle without an item handler gives the
+				// "loaded" already names it. A vehicle without a modifiable item handler gives the
 				// empty stack for slot 6.
 				if ((((entity instanceof LivingEntity _entGetArmor39 ? _entGetArmor39.m_21205_() : ItemStack.f_41583_).m_41720_() == ElroVikModItems.CANNONBALL_CARTRIDGE.get()
 						|| (entity instanceof LivingEntity _entGetArmor41 ? _entGetArmor41.m_21205_() : ItemStack.f_41583_).m_41720_() == ElroVikModItems.CANNON_GRAPESHOT_CARTRIDGE.get())
-						&& (!((entity.m_20202_().getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(capability -> capability.getStackInSlot(6).m_41777_()).orElse(ItemStack.f_41583_))
+						&& (!((entity.m_20202_().getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandler ? _modHandler.getStackInSlot(6).m_41777_() : ItemStack.f_41583_)
 								.m_41720_() == (entity instanceof LivingEntity _entGetArmor44 ? _entGetArmor44.m_21205_() : ItemStack.f_41583_).m_41720_())
 								&& !(entity.m_20202_().getPersistentData().m_128461_("loaded"))
 										.equals(ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _entGetArmor45 ? _entGetArmor45.m_21205_() : ItemStack.f_41583_).m_41720_())
