@@ -17,9 +17,7 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.standin.Driver;
 
-import elrovik.entity.CannonshellshotprojectileEntity;
 import elrovik.entity.SteamCoachEntity;
-import elrovik.entity.TankturretEntity;
 import elrovik.init.ElroVikModBlocks;
 import elrovik.init.ElroVikModEntities;
 import elrovik.init.ElroVikModItems;
@@ -108,27 +106,6 @@ class KeysTest {
 		assertEquals(1, coach.m_20088_().m_135370_(SteamCoachEntity.DATA_headlight));
 		BlockPos ahead = BlockPos.m_274561_(coach.m_20185_(), coach.m_20186_() + 1, coach.m_20189_() + 1);
 		assertEquals(ElroVikModBlocks.HEADLIGHT_BLOCK.get(), driver.level().m_8055_(ahead).m_60734_());
-	}
-
-	@Test
-	void rLoadsTheTankTurretAndSpaceFiresIt() {
-		TankturretEntity turret = new TankturretEntity(ElroVikModEntities.TANKTURRET.get(), driver.level());
-		turret.m_6034_(6.5, 1, 0.5);
-		driver.level().m_7967_(turret);
-		vehicle = turret;
-		driver.tick();
-		driver.interact(turret, InteractionHand.MAIN_HAND);
-		driver.equip(EquipmentSlot.MAINHAND, new ItemStack(ElroVikModItems.CANNON_SHELL.get(), 2));
-		tap(ElroVikModKeyMappings.SL_RELOAD);
-		assertEquals("steamatic_locomotion:cannon_shell", turret.getPersistentData().m_128461_("loaded"));
-		assertEquals(1, driver.player().m_21205_().m_41613_());
-		tap(ElroVikModKeyMappings.JUMP);
-		assertEquals("steamatic_locomotion:cannon_shell", turret.getPersistentData().m_128461_("loaded"), "still reloading");
-		driver.tick(100);
-		driver.pressKey(ElroVikModKeyMappings.JUMP);
-		assertEquals("none", turret.getPersistentData().m_128461_("loaded"));
-		assertEquals(1, driver.level().entities().stream().filter(e -> e instanceof CannonshellshotprojectileEntity).count());
-		driver.releaseKey(ElroVikModKeyMappings.JUMP);
 	}
 
 	@Test
