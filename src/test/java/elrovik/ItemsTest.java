@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
@@ -19,13 +20,18 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.standin.Driver;
 import net.minecraftforge.standin.HostLog;
 
 import elrovik.block.FloodlightblockBlock;
 import elrovik.entity.MountedMachineGunEntity;
+import elrovik.entity.SteamCoachEntity;
+import elrovik.entity.TankchassisEntity;
+import elrovik.entity.TankturretEntity;
 import elrovik.init.ElroVikModBlocks;
 import elrovik.init.ElroVikModItems;
 import elrovik.init.ElroVikModKeyMappings;
@@ -108,6 +114,25 @@ class ItemsTest {
 		driver.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(-5, 0, 5));
 		assertTrue(player.m_21205_().m_41619_());
 		assertTrue(driver.level().entities().stream().anyMatch(e -> e instanceof MountedMachineGunEntity && e.m_20183_().equals(new BlockPos(-5, 1, 5))));
+	}
+
+	@Test
+	void vehicleItemsPlaceTheirVehicleAboveTheBlockAndAreUsedUpOutsideCreative() {
+		driver.equip(EquipmentSlot.MAINHAND, new ItemStack(ElroVikModItems.TANK.get()));
+		driver.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(-50, 0, -10));
+		assertTrue(player.m_21205_().m_41619_());
+		List<Entity> tank = driver.level().m_6443_(Entity.class, new AABB(-50, 1, -10, -49, 4, -9), e -> e instanceof TankchassisEntity || e instanceof TankturretEntity);
+		assertEquals(new BlockPos(-50, 1, -10), tank.stream().filter(e -> e instanceof TankchassisEntity).findFirst().orElseThrow().m_20183_());
+		assertEquals(2, tank.size(), "the tank's spawn procedure added its turret");
+		driver.gameMode(GameType.CREATIVE);
+		driver.equip(EquipmentSlot.MAINHAND, new ItemStack(ElroVikModItems.STEAMCOACHITEM.get()));
+		driver.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(-50, 0, -20));
+		driver.gameMode(GameType.SURVIVAL);
+		assertEquals(ElroVikModItems.STEAMCOACHITEM.get(), player.m_21205_().m_41720_());
+		SteamCoachEntity coach = driver.level().m_6443_(SteamCoachEntity.class, new AABB(-50, 1, -20, -49, 2, -19), e -> true).get(0);
+		assertEquals(new BlockPos(-50, 1, -20), coach.m_20183_());
+		tank.forEach(Entity::m_146870_);
+		coach.m_146870_();
 	}
 
 	@Test
