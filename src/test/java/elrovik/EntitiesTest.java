@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Inventory;
@@ -23,6 +24,7 @@ import net.minecraftforge.standin.Driver;
 import elrovik.entity.ArmoredCannonEntity;
 import elrovik.entity.Lighttankchassis2Entity;
 import elrovik.entity.Lighttankturret2Entity;
+import elrovik.entity.MgbulletprojEntity;
 import elrovik.entity.Npc1Entity;
 import elrovik.entity.SteamCoachEntity;
 import elrovik.entity.SubmersibleEntity;
@@ -111,7 +113,7 @@ class EntitiesTest {
 	@Test
 	void loadedCannonFiresAShellThatHitsAndReloadsAgain() {
 		ArmoredCannonEntity cannon = ElroVikModEntities.ARMORED_CANNON.get().m_262496_(driver.level(), new BlockPos(0, 1, -40), MobSpawnType.SPAWN_EGG);
-		cannon.m_146922_(0);
+		driver.localPlayer().m_146922_(0);
 		Npc1Entity target = ElroVikModEntities.NPC_1.get().m_262496_(driver.level(), new BlockPos(0, 1, -32), MobSpawnType.SPAWN_EGG);
 		driver.interact(cannon, InteractionHand.MAIN_HAND);
 		driver.equip(EquipmentSlot.MAINHAND, new ItemStack(ElroVikModItems.CANNON_SHELL.get(), 2));
@@ -129,6 +131,30 @@ class EntitiesTest {
 		driver.tick(100);
 		assertEquals(0, cannon.getPersistentData().m_128459_("reloading"));
 		dismount();
+	}
+
+	@Test
+	void aTankTurretTurnsWithItsRidersViewAndFiresThatWay() {
+		driver.equip(EquipmentSlot.MAINHAND, new ItemStack(ElroVikModItems.LIGHT_TANK_2.get()));
+		driver.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(-52, 0, 44));
+		driver.tick(20);
+		AABB around = new AABB(new Vec3(-52, 0, 44), new Vec3(-51, 4, 45));
+		Lighttankturret2Entity turret = driver.level().m_6443_(Lighttankturret2Entity.class, around, e -> true).get(0);
+		driver.interact(turret, InteractionHand.MAIN_HAND);
+		driver.equip(EquipmentSlot.MAINHAND, new ItemStack(ElroVikModItems.HIGH_CALIBER_CARTRIDGE.get(), 12));
+		press(ElroVikModKeyMappings.SL_RELOAD);
+		driver.localPlayer().m_146922_(-90);
+		driver.localPlayer().m_146926_(0);
+		driver.tick(100);
+		driver.pressKey(ElroVikModKeyMappings.JUMP);
+		driver.tick(2);
+		driver.releaseKey(ElroVikModKeyMappings.JUMP);
+		Vec3 shot = driver.level().m_6443_(MgbulletprojEntity.class, around.m_82400_(8), e -> true).get(0).m_20184_();
+		assertTrue(shot.f_82479_ > 4 && Math.abs(shot.f_82481_) < 0.5, "east, the way the rider looks: " + shot);
+		dismount();
+		driver.localPlayer().m_146922_(0);
+		driver.level().m_6443_(Entity.class, around.m_82400_(8), e -> e != driver.player()).forEach(Entity::m_146870_);
+		driver.tick();
 	}
 
 	@Test

@@ -118,9 +118,10 @@ class MenusTest {
 	}
 
 	@Test
-	void theEmbarkButtonSeatsThePlayerOnTheServerInTheCoachLastBoarded() {
+	void theEmbarkButtonSeatsThePlayerInTheCoachWhoseScreenIsOpenNotTheOneLastBoarded() {
+		SteamCoachEntity ridden = spawn(ElroVikModEntities.STEAM_COACH.get());
 		SteamCoachEntity coach = spawn(ElroVikModEntities.STEAM_COACH.get());
-		driver.interact(coach, InteractionHand.MAIN_HAND);
+		driver.interact(ridden, InteractionHand.MAIN_HAND);
 		player.m_8127_();
 		driver.tick();
 		sneakRightClick(coach);

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -13,9 +14,14 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.standin.Driver;
 
@@ -99,6 +105,24 @@ class RenderTest {
 		driver.tick(3);
 		assertNotEquals(driver.renderFrame(ironclad, 0).get(0).vertices().positions(), driver.renderFrame(ironclad, 0.2F).get(0).vertices().positions());
 		discard(driver, ironclad);
+	}
+
+	@Test
+	void theHudFuelGaugeShowsOnlyForAVehicleWhoseCoalGoesInSlot8() {
+		Driver driver = Driver.boot();
+		int x = driver.minecraft.m_91268_().m_85445_() / 2 - 171, y = driver.minecraft.m_91268_().m_85446_() / 2 + 80;
+		Entity tank = driver.level().m_6815_(spawn(driver, ElroVikModEntities.LIGHTTANKCHASSIS.get(), 50).m_19879_());
+		Entity coach = driver.level().m_6815_(spawn(driver, ElroVikModEntities.STEAM_COACH.get(), 54).m_19879_());
+		tank.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(h -> h.insertItem(0, new ItemStack(Items.f_42413_), false));
+		driver.interact(tank, InteractionHand.MAIN_HAND);
+		driver.tick();
+		assertNull(driver.renderGui(0, 0).topImageAt(x, y), "no fuel gauge on the light tank");
+		driver.interact(coach, InteractionHand.MAIN_HAND);
+		driver.tick();
+		assertEquals(new ResourceLocation("steamatic_locomotion:textures/screens/emptygaugeresize.png"), driver.renderGui(0, 0).topImageAt(x, y));
+		driver.player().m_8127_();
+		discard(driver, tank);
+		discard(driver, coach);
 	}
 
 	@Test

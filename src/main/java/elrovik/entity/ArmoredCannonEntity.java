@@ -15,6 +15,7 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 import elrovik.init.ElroVikModEntities;
+import elrovik.procedures.MountedWeaponAimProcedure;
 
 public class ArmoredCannonEntity extends PathfinderMob {
 	public ArmoredCannonEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -45,6 +46,7 @@ public class ArmoredCannonEntity extends PathfinderMob {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		MountedWeaponAimProcedure.execute(this);
 		// The reload that SLReload starts at 100 runs down here, so a loaded weapon can fire again.
 		if (this.getPersistentData().m_128459_("reloading") > 0)
 			this.getPersistentData().m_128347_("reloading", this.getPersistentData().m_128459_("reloading") - 1);

@@ -37,6 +37,7 @@ import net.minecraftforge.network.PlayMessages;
 import elrovik.init.ElroVikModEntities;
 import elrovik.procedures.LighttankturretrightclickProcedure;
 import elrovik.procedures.MountedGunFiringProcedure;
+import elrovik.procedures.MountedWeaponAimProcedure;
 import elrovik.world.inventory.Lighttank2turretguiMenu;
 
 public class Lighttankturret2Entity extends PathfinderMob {
@@ -132,6 +133,7 @@ public class Lighttankturret2Entity extends PathfinderMob {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		MountedWeaponAimProcedure.execute(this);
 		// The reload that SLReload starts at 100 runs down here, so a loaded weapon can fire again.
 		if (this.getPersistentData().m_128459_("reloading") > 0)
 			this.getPersistentData().m_128347_("reloading", this.getPersistentData().m_128459_("reloading") - 1);

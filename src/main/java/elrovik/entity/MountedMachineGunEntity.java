@@ -24,6 +24,7 @@ import net.minecraftforge.network.PlayMessages;
 import elrovik.init.ElroVikModEntities;
 import elrovik.procedures.MountedGunFiringProcedure;
 import elrovik.procedures.MountedMachineGunOnInitialEntitySpawnProcedure;
+import elrovik.procedures.MountedWeaponAimProcedure;
 
 public class MountedMachineGunEntity extends PathfinderMob {
 	public MountedMachineGunEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -61,6 +62,7 @@ public class MountedMachineGunEntity extends PathfinderMob {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		MountedWeaponAimProcedure.execute(this);
 		// The reload that SLReload starts at 100 runs down here, so a loaded weapon can fire again.
 		if (this.getPersistentData().m_128459_("reloading") > 0)
 			this.getPersistentData().m_128347_("reloading", this.getPersistentData().m_128459_("reloading") - 1);

@@ -1,6 +1,5 @@
 package elrovik.network;
 
-import java.util.UUID;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -15,6 +14,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 import elrovik.ElroVikMod;
+import elrovik.world.inventory.SteamCoachInventoryMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SteamCoachInventoryButtonMessage {
@@ -60,20 +60,11 @@ public class SteamCoachInventoryButtonMessage {
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			// Embark: the player boards the coach named by "SelectedEntity" (set when the coach was
-			// last right-clicked). It resolves only on the server; the client sees the ride mirrored.
-			Entity _coach = world instanceof ServerLevel _slvl ? getEntityFromUUID(_slvl, entity.getPersistentData().m_128461_("SelectedEntity")) : null;
+			// Embark: the player boards the coach whose screen is open (the entity the menu is bound
+			// to). It boards only on the server; the client sees the ride mirrored.
+			Entity _coach = world instanceof ServerLevel && entity.f_36096_ instanceof SteamCoachInventoryMenu _menu ? _menu.boundEntity : null;
 			if (_coach != null)
 				entity.m_20329_(_coach);
-		}
-	}
-
-	// Returns null when the stored id is not a valid UUID
-	private static Entity getEntityFromUUID(ServerLevel level, String uuid) {
-		try {
-			return level.m_8791_(UUID.fromString(uuid));
-		} catch (IllegalArgumentException e) {
-			return null;
 		}
 	}
 

@@ -10,6 +10,11 @@ import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import elrovik.entity.AerogasBalloonEntity;
+import elrovik.entity.NautopodEntity;
+import elrovik.entity.SteamCoachEntity;
+import elrovik.entity.SubmersibleEntity;
+import elrovik.entity.TractorEntity;
 import elrovik.procedures.DivinghelmetdisplayProcedure;
 import elrovik.procedures.Fuelhud1Procedure;
 import elrovik.procedures.Fuelhud2Procedure;
@@ -54,7 +59,9 @@ public class VehiclehudOverlay {
 		if (GearLever3DisplayConditionProcedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("steamatic_locomotion:textures/screens/gearlever3.png"), w / 2 + -207, h / 2 + 80, 0, 0, 32, 32, 32, 32);
 		// The fuel and water procedures read the vehicle without a null check, so only while riding.
-		if (entity.m_20159_()) {
+		// The fuel gauge reads slot 8, the boiler of the coach family's screens, so it shows only for those.
+		if (entity.m_20202_() instanceof SteamCoachEntity || entity.m_20202_() instanceof SubmersibleEntity || entity.m_20202_() instanceof NautopodEntity
+				|| entity.m_20202_() instanceof TractorEntity || entity.m_20202_() instanceof AerogasBalloonEntity) {
 			if (Fuelhud1Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(GAUGE[0], w / 2 + -171, h / 2 + 80, 0, 0, 32, 32, 32, 32);
 			if (Fuelhud2Procedure.execute(entity))
@@ -65,6 +72,9 @@ public class VehiclehudOverlay {
 				event.getGuiGraphics().m_280163_(GAUGE[3], w / 2 + -171, h / 2 + 80, 0, 0, 32, 32, 32, 32);
 			if (Fuelhud5Procedure.execute(entity))
 				event.getGuiGraphics().m_280163_(GAUGE[4], w / 2 + -171, h / 2 + 80, 0, 0, 32, 32, 32, 32);
+		}
+		// The water gauge shows only for a vehicle that keeps water.
+		if (entity.m_20159_() && entity.m_20202_().getPersistentData().m_128441_("water")) {
 			if (WaterhudemptyProcedure.execute(entity))
 				event.getGuiGraphics().m_280163_(GAUGE[0], w / 2 + -135, h / 2 + 80, 0, 0, 32, 32, 32, 32);
 			if (Waterhud1Procedure.execute(entity))

@@ -29,7 +29,7 @@ public class SteamCoachInventoryMenu extends AbstractContainerMenu implements El
 	private IItemHandler internal;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 	private boolean bound = false;
-	private Entity boundEntity = null;
+	public Entity boundEntity = null;
 
 	public SteamCoachInventoryMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(ElroVikModMenus.STEAM_COACH_INVENTORY.get(), id);
