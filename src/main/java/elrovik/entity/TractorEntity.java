@@ -35,6 +35,7 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 import elrovik.init.ElroVikModEntities;
+import elrovik.procedures.MotorCoachOnEntityTickUpdate2Procedure;
 import elrovik.world.inventory.TractorInventoryMenu;
 
 public class TractorEntity extends PathfinderMob {
@@ -124,6 +125,13 @@ public class TractorEntity extends PathfinderMob {
 		super.m_6071_(sourceentity, hand);
 		sourceentity.m_20329_(this);
 		return retval;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		// Its screen shows the steam coach's boiler (coal in slot 8, water bucket in slot 9), so it runs the coach's tick.
+		MotorCoachOnEntityTickUpdate2Procedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {

@@ -5,15 +5,12 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 
-import elrovik.entity.AerogasBalloonEntity;
-
 public class VehicleReverseOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
 		// S: the ridden vehicle's throttle goes to reverse.
-		if (entity.m_20159_() && (entity.m_20202_().m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("steamatic_locomotion:vehicles")))
-				|| entity.m_20202_() instanceof AerogasBalloonEntity)) {
+		if (entity.m_20159_() && entity.m_20202_().m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("steamatic_locomotion:vehicles")))) {
 			entity.m_20202_().getPersistentData().m_128347_("ForwardMovement", (-1));
 		}
 	}
