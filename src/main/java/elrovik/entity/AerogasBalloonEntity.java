@@ -24,7 +24,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.util.LazyOptional;
@@ -36,8 +35,8 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 import elrovik.init.ElroVikModEntities;
+import elrovik.procedures.AirVehicleTickProcedure;
 import elrovik.procedures.HotAirBalloonRightClickProcedure;
-import elrovik.procedures.VehicleMovementLandProcedure;
 import elrovik.world.inventory.HotAirBalloonInventoryMenu;
 
 public class AerogasBalloonEntity extends PathfinderMob {
@@ -132,24 +131,9 @@ public class AerogasBalloonEntity extends PathfinderMob {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		// Ridden, it has no gravity: left control lowers and Space raises it at the submersible's speeds, else it holds its height.
-		// Unridden it falls and furls its sails.
-		this.m_20242_(this.m_20160_());
-		if (this.m_20160_()) {
-			if (this.getPersistentData().m_128459_("descend") == 1) {
-				this.m_20256_(new Vec3(this.m_20184_().m_7096_(), -0.15, this.m_20184_().m_7094_()));
-			} else if (this.getPersistentData().m_128459_("ascend") == 1) {
-				this.m_20256_(new Vec3(this.m_20184_().m_7096_(), 0.15, this.m_20184_().m_7094_()));
-			} else {
-				this.m_20256_(new Vec3(this.m_20184_().m_7096_(), 0, this.m_20184_().m_7094_()));
-			}
-		} else {
-			this.getPersistentData().m_128347_("ForwardMovement", 0);
-		}
 		// With its sails out (R) it goes forward as fast as the submersible in its lowest gear; A/D turn it.
 		this.getPersistentData().m_128347_("maxspeed", 0.1);
-		VehicleMovementLandProcedure.execute(this.m_9236_(), this);
-		this.m_20256_(new Vec3(this.m_20154_().f_82479_ * this.getPersistentData().m_128459_("Speed"), this.m_20184_().m_7098_(), this.m_20154_().f_82481_ * this.getPersistentData().m_128459_("Speed")));
+		AirVehicleTickProcedure.execute(this.m_9236_(), this);
 	}
 
 	public static void init() {

@@ -24,7 +24,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.util.LazyOptional;
@@ -36,7 +35,7 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 import elrovik.init.ElroVikModEntities;
-import elrovik.procedures.VehicleMovementLandProcedure;
+import elrovik.procedures.AirVehicleTickProcedure;
 import elrovik.world.inventory.Airshipinventory2Menu;
 
 public class AirshipEntity extends PathfinderMob {
@@ -131,24 +130,9 @@ public class AirshipEntity extends PathfinderMob {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		// Ridden, it has no gravity: left control lowers and Space raises it at the submersible's speeds, else it holds its height.
-		// Unridden it falls and its throttle drops.
-		this.m_20242_(this.m_20160_());
-		if (this.m_20160_()) {
-			if (this.getPersistentData().m_128459_("descend") == 1) {
-				this.m_20256_(new Vec3(this.m_20184_().m_7096_(), -0.15, this.m_20184_().m_7094_()));
-			} else if (this.getPersistentData().m_128459_("ascend") == 1) {
-				this.m_20256_(new Vec3(this.m_20184_().m_7096_(), 0.15, this.m_20184_().m_7094_()));
-			} else {
-				this.m_20256_(new Vec3(this.m_20184_().m_7096_(), 0, this.m_20184_().m_7094_()));
-			}
-		} else {
-			this.getPersistentData().m_128347_("ForwardMovement", 0);
-		}
 		// Top speed is the gear plus 0.1, as the submersible's.
 		this.getPersistentData().m_128347_("maxspeed", this.getPersistentData().m_128459_("Gear") + 0.1);
-		VehicleMovementLandProcedure.execute(this.m_9236_(), this);
-		this.m_20256_(new Vec3(this.m_20154_().f_82479_ * this.getPersistentData().m_128459_("Speed"), this.m_20184_().m_7098_(), this.m_20154_().f_82481_ * this.getPersistentData().m_128459_("Speed")));
+		AirVehicleTickProcedure.execute(this.m_9236_(), this);
 	}
 
 	public static void init() {

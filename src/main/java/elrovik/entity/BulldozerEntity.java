@@ -26,9 +26,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.util.LazyOptional;
@@ -41,7 +39,7 @@ import net.minecraftforge.network.PlayMessages;
 
 import elrovik.init.ElroVikModEntities;
 import elrovik.procedures.DozerrightclickProcedure;
-import elrovik.procedures.VehicleMovementLandProcedure;
+import elrovik.procedures.TankBoilerDriveProcedure;
 import elrovik.world.inventory.DozerGUIMenu;
 
 public class BulldozerEntity extends PathfinderMob {
@@ -148,26 +146,9 @@ public class BulldozerEntity extends PathfinderMob {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		// Like the second light tank: a coal from slot 0 gives 800 fuel and a water bucket in slot 1 gives 9600 water.
-		if (this.m_20160_() && this.getPersistentData().m_128459_("fuel") == 0 && inventory.getStackInSlot(0).m_41720_() == Items.f_42413_) {
-			inventory.extractItem(0, 1, false);
-			this.getPersistentData().m_128347_("fuel", 800);
-		}
-		if (this.m_20160_() && this.getPersistentData().m_128459_("water") < 48 * 25 && inventory.getStackInSlot(1).m_41720_() == Items.f_42447_) {
-			inventory.setStackInSlot(1, new ItemStack(Items.f_42446_));
-			this.getPersistentData().m_128347_("water", 48 * 200);
-		}
-		// The engine runs while ridden with fuel and water, burning one of each a tick; else the throttle drops.
-		if (this.m_20160_() && this.getPersistentData().m_128459_("fuel") > 0 && this.getPersistentData().m_128459_("water") > 0) {
-			this.getPersistentData().m_128347_("fuel", this.getPersistentData().m_128459_("fuel") - 1);
-			this.getPersistentData().m_128347_("water", this.getPersistentData().m_128459_("water") - 1);
-		} else {
-			this.getPersistentData().m_128347_("ForwardMovement", 0);
-		}
 		// No spawn values: top speed is the gear plus 0.5, as the steam coach's.
 		this.getPersistentData().m_128347_("maxspeed", this.getPersistentData().m_128459_("Gear") + 0.5);
-		VehicleMovementLandProcedure.execute(this.m_9236_(), this);
-		this.m_20256_(new Vec3(this.m_20154_().f_82479_ * this.getPersistentData().m_128459_("Speed"), this.m_20184_().m_7098_(), this.m_20154_().f_82481_ * this.getPersistentData().m_128459_("Speed")));
+		TankBoilerDriveProcedure.execute(this.m_9236_(), this);
 	}
 
 	public static void init() {

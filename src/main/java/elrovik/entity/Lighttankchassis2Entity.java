@@ -29,7 +29,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.common.capabilities.Capability;
@@ -45,6 +44,7 @@ import net.minecraftforge.network.PlayMessages;
 import elrovik.init.ElroVikModEntities;
 import elrovik.procedures.Lighttankbody2initialspawnProcedure;
 import elrovik.procedures.Lighttankchassis2tickupdateProcedure;
+import elrovik.procedures.TankBoilerRefillProcedure;
 import elrovik.world.inventory.Lighttankchassisinventory2Menu;
 
 public class Lighttankchassis2Entity extends PathfinderMob {
@@ -158,15 +158,7 @@ public class Lighttankchassis2Entity extends PathfinderMob {
 	public void m_6075_() {
 		super.m_6075_();
 		Lighttankchassis2tickupdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
-		// Like the first light tank: a coal from slot 0 gives 800 fuel and a water bucket in slot 1 gives 9600 water.
-		if (this.m_20160_() && this.getPersistentData().m_128459_("fuel") == 0 && inventory.getStackInSlot(0).m_41720_() == Items.f_42413_) {
-			inventory.extractItem(0, 1, false);
-			this.getPersistentData().m_128347_("fuel", 800);
-		}
-		if (this.m_20160_() && this.getPersistentData().m_128459_("water") < 48 * 25 && inventory.getStackInSlot(1).m_41720_() == Items.f_42447_) {
-			inventory.setStackInSlot(1, new ItemStack(Items.f_42446_));
-			this.getPersistentData().m_128347_("water", 48 * 200);
-		}
+		TankBoilerRefillProcedure.execute(this);
 	}
 
 	public static void init() {
