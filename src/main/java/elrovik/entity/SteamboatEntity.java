@@ -23,7 +23,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -36,6 +35,7 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 import elrovik.init.ElroVikModEntities;
+import elrovik.procedures.BoilerCoalRefillProcedure;
 import elrovik.procedures.SteamboattickProcedure;
 import elrovik.world.inventory.SteamboatInventoryMenu;
 
@@ -132,11 +132,7 @@ public class SteamboatEntity extends PathfinderMob {
 	public void m_6075_() {
 		super.m_6075_();
 		SteamboattickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
-		// The boiler burns a coal from slot 8 for 800 fuel once a ridden tank runs dry, as the steam coach's does.
-		if (this.m_20160_() && this.getPersistentData().m_128459_("fuel") == 0 && inventory.getStackInSlot(8).m_41720_() == Items.f_42413_) {
-			inventory.extractItem(8, 1, false);
-			this.getPersistentData().m_128347_("fuel", 800);
-		}
+		BoilerCoalRefillProcedure.execute(this, 8);
 	}
 
 	public static void init() {

@@ -15,10 +15,7 @@ public class TankBoilerRefillProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null || !entity.m_20160_() || !(entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandler))
 			return;
-		if (entity.getPersistentData().m_128459_("fuel") == 0 && _modHandler.getStackInSlot(0).m_41720_() == Items.f_42413_) {
-			_modHandler.extractItem(0, 1, false);
-			entity.getPersistentData().m_128347_("fuel", 800);
-		}
+		BoilerCoalRefillProcedure.execute(entity, 0);
 		if (entity.getPersistentData().m_128459_("water") < 48 * 25 && _modHandler.getStackInSlot(1).m_41720_() == Items.f_42447_) {
 			_modHandler.setStackInSlot(1, new ItemStack(Items.f_42446_));
 			entity.getPersistentData().m_128347_("water", 48 * 200);
