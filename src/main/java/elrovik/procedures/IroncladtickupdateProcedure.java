@@ -93,10 +93,9 @@ public class IroncladtickupdateProcedure {
 					{
 						Level _level = null;
 						BlockPos _pos = null;
-						// The outer check passes only when the world reports itself as client
-						// side, so the server branch inside is reached only if the Level answers
-						// differently from the accessor.
-						if (world.m_5776_() && world instanceof Level) {
+						// The server plays the sound for nearby players, and a client plays it
+						// locally.
+						if (world instanceof Level) {
 							_level = (Level) world;
 							if (!_level.m_5776_()) {
 								_pos = BlockPos.m_274561_(x, y, z);
