@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
@@ -22,6 +24,8 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.standin.Driver;
 
 import elrovik.entity.ArmoredCannonEntity;
+import elrovik.entity.ArtilleryCarriageEntity;
+import elrovik.entity.CannonballprojectileEntity;
 import elrovik.entity.Lighttankchassis2Entity;
 import elrovik.entity.Lighttankturret2Entity;
 import elrovik.entity.MgbulletprojEntity;
@@ -131,6 +135,28 @@ class EntitiesTest {
 		driver.tick(100);
 		assertEquals(0, cannon.getPersistentData().m_128459_("reloading"));
 		dismount();
+	}
+
+	@Test
+	void artilleryCarriageLeftDuringItsFuseCanFireAgain() {
+		ArtilleryCarriageEntity carriage = ElroVikModEntities.ARTILLERY_CARRIAGE.get().m_262496_(driver.level(), new BlockPos(-30, 1, 55), MobSpawnType.SPAWN_EGG);
+		driver.equip(EquipmentSlot.MAINHAND, new ItemStack(ElroVikModItems.CANNONBALL_CARTRIDGE.get(), 2));
+		for (int shot = 0; shot < 2; shot++) {
+			driver.interact(carriage, InteractionHand.MAIN_HAND);
+			press(ElroVikModKeyMappings.SL_RELOAD);
+			driver.tick(100);
+			press(ElroVikModKeyMappings.JUMP);
+			if (shot == 0)
+				dismount();
+			driver.tick(40);
+			assertEquals(0, carriage.getPersistentData().m_128459_("fuse"));
+		}
+		List<CannonballprojectileEntity> shots = driver.level().m_6443_(CannonballprojectileEntity.class, carriage.m_20191_().m_82400_(64), e -> true);
+		assertEquals(1, shots.size());
+		dismount();
+		shots.forEach(Entity::m_146870_);
+		carriage.m_146870_();
+		driver.tick();
 	}
 
 	@Test

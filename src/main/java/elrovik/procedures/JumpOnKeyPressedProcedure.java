@@ -234,9 +234,14 @@ public class JumpOnKeyPressedProcedure {
 				// The fuse is set before the work is queued, so presses during the 40-tick delay
 				// fail the fuse check.
 				entity.m_20202_().getPersistentData().m_128347_("fuse", 1);
+				Entity _carriage = entity.m_20202_();
 				// Everything in this block runs 40 ticks later. The vehicle, its look direction
 				// and the rider are read again at that time, not now.
 				ElroVikMod.queueServerWork(40, () -> {
+					if (entity.m_20202_() == null) {
+						_carriage.getPersistentData().m_128347_("fuse", 0);
+						return;
+					}
 					// Recoil pushes the carriage 0.3 times its look vector backwards, keeping its
 					// current vertical speed.
 					entity.m_20202_().m_20256_(
@@ -297,7 +302,12 @@ public class JumpOnKeyPressedProcedure {
 					}
 				}
 				entity.m_20202_().getPersistentData().m_128347_("fuse", 1);
+				Entity _carriage = entity.m_20202_();
 				ElroVikMod.queueServerWork(40, () -> {
+					if (entity.m_20202_() == null) {
+						_carriage.getPersistentData().m_128347_("fuse", 0);
+						return;
+					}
 					entity.m_20202_().getPersistentData().m_128347_("fuse", 0);
 					entity.m_20202_().m_20256_(
 							new Vec3(entity.m_20202_().m_20154_().f_82479_ * -0.3, (entity.m_20202_().m_20184_().m_7098_()), entity.m_20202_().m_20154_().f_82481_ * -0.3));
