@@ -17,6 +17,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandlerModifiable;
@@ -107,6 +108,15 @@ class DrivingTest {
 		assertEquals(0.35, chassis.getPersistentData().m_128459_("Speed"), 1e-9);
 		assertEquals(chassis.m_20186_() + 2, turret.m_20186_(), 0.1);
 		assertTrue(Math.hypot(chassis.m_20185_() - turret.m_20185_(), chassis.m_20189_() - turret.m_20189_()) < 0.5);
+	}
+
+	@Test
+	void lightTankDrivesOverStoneWithoutDiggingItsFloor() {
+		Entity chassis = board(ElroVikModEntities.LIGHTTANKCHASSIS.get(), 46, 0, 1);
+		assertTrue(driveForward(chassis) > 1);
+		assertEquals(1, chassis.m_20186_(), 1e-9);
+		for (int z = -58; z < chassis.m_20189_(); z++)
+			assertEquals(Blocks.f_50069_, driver.level().m_8055_(new BlockPos(46, 0, z)).m_60734_());
 	}
 
 	@Test

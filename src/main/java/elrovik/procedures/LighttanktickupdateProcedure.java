@@ -81,14 +81,14 @@ public class LighttanktickupdateProcedure {
 								"execute as @e[type=steamatic_locomotion:lighttankchassis,distance=0] at @s run tp @s ~ ~ ~ ~3 ~");
 					}
 				}
-				// Break pickaxe-mineable blocks in a 3x3 cross-section around the chassis
+				// Break pickaxe-mineable blocks in a 3x3 cross-section from the chassis's level up
 				mine = "mineable/pickaxe";
 				i = -1;
 				for (int index0 = 0; index0 < 3; index0++) {
-					j = -1;
+					j = 0;
 					for (int index1 = 0; index1 < 3; index1++) {
-						// The centre cell (0,0) is skipped, so at most 8 blocks are broken per
-						// tick.
+						// The chassis's own cell (0,0) is skipped, so at most 8 blocks are
+						// broken per tick.
 						if (!(i == 0 && j == 0)) {
 							// The 3x3 offsets are applied across the axis the entity faces. On the
 							// Z axis they spread along x, and on the X axis along z, so the square
