@@ -14,14 +14,17 @@ public class ReloadOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Runs only while riding and holding an sl_ammunition item in either hand, yet only the
-		// main-hand item is loaded below.
+		// Runs only while riding and holding an sl_ammunition item in either hand; the main-hand
+		// item is loaded if it is ammunition, otherwise the offhand item.
 		if (entity.isPassenger()
 				&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
 						.is(ItemTags.create(ResourceLocation.parse("sl_ammunition")))
 						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("sl_ammunition"))))) {
+			ItemStack _ammo = entity instanceof LivingEntity _livEnt
+					? (_livEnt.getMainHandItem().is(ItemTags.create(ResourceLocation.parse("sl_ammunition"))) ? _livEnt.getMainHandItem() : _livEnt.getOffhandItem())
+					: ItemStack.EMPTY;
 			// Return the ammunition currently in slot 6 if it differs from the held item
-			if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandler ? _itemHandler.getStackInSlot(6).copy() : ItemStack.EMPTY).getItem() != (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
+			if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandler ? _itemHandler.getStackInSlot(6).copy() : ItemStack.EMPTY).getItem() != _ammo
 					.getItem()) {
 				// Non-player entities skip the refund, so their old slot 6 contents are
 				// overwritten and lost.
@@ -33,12 +36,15 @@ public class ReloadOnKeyPressedProcedure {
 			}
 			// Load a single unit of the held item into slot 6
 			if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _itemHandler) {
-				// The held stack is copied, not shrunk, so loading one unit leaves the main-hand
-				// count unchanged.
-				ItemStack _setstack = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).copy();
+				// One unit is taken from the held stack.
+				ItemStack _setstack = _ammo.copy();
 				_setstack.setCount(1);
+				_ammo.shrink(1);
+				ItemStack _oldstack = _itemHandler.getStackInSlot(6).copy();
 				// Slot 6 always ends up holding exactly one item, replacing whatever was there.
 				_itemHandler.setStackInSlot(6, _setstack);
+				if (entity instanceof Player _player && !_oldstack.isEmpty() && _oldstack.getItem() == _setstack.getItem())
+					ItemHandlerHelper.giveItemToPlayer(_player, _oldstack);
 			}
 		}
 	}
