@@ -15,6 +15,11 @@ public class ServerPlayer extends Player {
 
 	private int containerCounter;
 
+	/** hasDisconnected: the stand-in's one player never logs out. */
+	public boolean m_9232_() {
+		return false;
+	}
+
 	public int nextContainerCounter() {
 		containerCounter = containerCounter % 100 + 1;
 		return containerCounter;
