@@ -20,23 +20,23 @@ public class CannonballCartridgerecipeProcedure {
 		// The slots are only written when the open menu exposes its slot list. The two
 		// persistent-data tags at the end are written in every case.
 		if (entity instanceof Player player && player.f_36096_ instanceof ElroVikModMenus.MenuAccessor accessor) {
-			((Slot) (accessor.getSlots().get(21))).m_5852_(ItemStack.f_41583_);
-			((Slot) (accessor.getSlots().get(22))).m_5852_(ItemStack.f_41583_);
-			((Slot) (accessor.getSlots().get(24))).m_5852_(ItemStack.f_41583_);
-			((Slot) (accessor.getSlots().get(23))).m_5852_(ItemStack.f_41583_);
-			((Slot) (accessor.getSlots().get(20))).m_5852_(ItemStack.f_41583_);
-			((Slot) (accessor.getSlots().get(12))).m_5852_(ItemStack.f_41583_);
+			accessor.getSlots().get(21).m_5852_(ItemStack.f_41583_);
+			accessor.getSlots().get(22).m_5852_(ItemStack.f_41583_);
+			accessor.getSlots().get(24).m_5852_(ItemStack.f_41583_);
+			accessor.getSlots().get(23).m_5852_(ItemStack.f_41583_);
+			accessor.getSlots().get(20).m_5852_(ItemStack.f_41583_);
+			accessor.getSlots().get(12).m_5852_(ItemStack.f_41583_);
 			// After the clearing above, slot 12 holds one cannon ball, slot 20 holds four and slot
 			// 21 holds eight. Slots 22, 23 and 24 stay empty.
 			ItemStack _setstack = new ItemStack(ElroVikModItems.CANNON_BALL.get()).m_41777_();
 			_setstack.m_41764_(1);
-			((Slot) (accessor.getSlots().get(12))).m_5852_(_setstack);
+			accessor.getSlots().get(12).m_5852_(_setstack);
 			ItemStack _setstack2 = new ItemStack(Items.f_42516_).m_41777_();
 			_setstack2.m_41764_(4);
-			((Slot) (accessor.getSlots().get(20))).m_5852_(_setstack2);
+			accessor.getSlots().get(20).m_5852_(_setstack2);
 			ItemStack _setstack5 = new ItemStack(Items.f_42403_).m_41777_();
 			_setstack5.m_41764_(8);
-			((Slot) (accessor.getSlots().get(21))).m_5852_(_setstack5);
+			accessor.getSlots().get(21).m_5852_(_setstack5);
 			player.f_36096_.m_38946_();
 		}
 		// "Crafting" and "craftingselection" name the same recipe, so keep them in step if either

@@ -50,11 +50,11 @@ public class CombatShotgunReloadProcedure {
 						if (!_lvl.m_5776_()) {
 							_lvl.m_5594_(null, BlockPos.m_274561_(x, y, z),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:pistolreload")),
-									SoundSource.PLAYERS, 1, (float) 1.2);
+									SoundSource.PLAYERS, 1, 1.2f);
 						} else {
 							_lvl.m_7785_(x, y, z,
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:pistolreload")),
-									SoundSource.PLAYERS, 1, (float) 1.2, false);
+									SoundSource.PLAYERS, 1, 1.2f, false);
 						}
 					}
 				}
@@ -76,11 +76,11 @@ public class CombatShotgunReloadProcedure {
 					if (!_lvl.m_5776_()) {
 						_lvl.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:pistolreload")),
-								SoundSource.PLAYERS, 1, (float) 1.2);
+								SoundSource.PLAYERS, 1, 1.2f);
 					} else {
 						_lvl.m_7785_(x, y, z,
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:pistolreload")),
-								SoundSource.PLAYERS, 1, (float) 1.2, false);
+								SoundSource.PLAYERS, 1, 1.2f, false);
 					}
 				}
 			}

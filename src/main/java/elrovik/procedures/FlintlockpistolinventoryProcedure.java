@@ -23,7 +23,7 @@ public class FlintlockpistolinventoryProcedure {
 				// Skips a new cooldown while one is still running, so an existing cooldown is not
 				// restarted.
 				if (!((entity instanceof Player _plr ? _plr.m_36335_().m_41519_(itemstack.m_41720_()) : false)) && entity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 18);
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 18);
 			}
 		} else {
 			// Clears the latch when the pistol leaves the main hand, so the next draw applies the

@@ -24,7 +24,7 @@ public class FuelCanisterFullItemInInventoryTickProcedure {
 				// over.
 				ItemStack _setstack = new ItemStack(ElroVikModItems.FUEL_CANISTER.get()).m_41777_();
 				_setstack.m_41764_(1);
-				((LivingEntity) _entity).m_21008_(InteractionHand.OFF_HAND, _setstack);
+				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 				// Marks the player inventory changed after the off-hand swap.
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();

@@ -12,6 +12,6 @@ public class Fuelhud2Procedure {
 			return false;
 		// True once handler slot 8 holds at least 1 item. A non-modifiable handler falls back to
 		// f_41583_.
-		return (entity.m_20202_().getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandler ? _modHandler.getStackInSlot((int) (8)).m_41777_() : ItemStack.f_41583_).m_41613_() > 0;
+		return (entity.m_20202_().getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandler ? _modHandler.getStackInSlot(8).m_41777_() : ItemStack.f_41583_).m_41613_() > 0;
 	}
 }

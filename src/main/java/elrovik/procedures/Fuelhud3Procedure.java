@@ -11,6 +11,6 @@ public class Fuelhud3Procedure {
 		if (entity == null)
 			return false;
 		// True above 16 items in handler slot 8, so a count of 17 passes.
-		return (entity.m_20202_().getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandler ? _modHandler.getStackInSlot((int) (8)).m_41777_() : ItemStack.f_41583_).m_41613_() > 16;
+		return (entity.m_20202_().getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandler ? _modHandler.getStackInSlot(8).m_41777_() : ItemStack.f_41583_).m_41613_() > 16;
 	}
 }

@@ -11,6 +11,6 @@ public class Fuelhud5Procedure {
 		if (entity == null)
 			return false;
 		// True above 48 items in handler slot 8, so a count of 49 passes.
-		return (entity.m_20202_().getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandler ? _modHandler.getStackInSlot((int) (8)).m_41777_() : ItemStack.f_41583_).m_41613_() > 48;
+		return (entity.m_20202_().getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandler ? _modHandler.getStackInSlot(8).m_41777_() : ItemStack.f_41583_).m_41613_() > 48;
 	}
 }

@@ -24,7 +24,7 @@ public class HowdahinhandProcedure {
 					if (entity instanceof Player) {
 						Player _player = (Player) entity;
 						ItemCooldowns _cooldowns = _player.m_36335_();
-						_cooldowns.m_41524_((itemstack).m_41720_(), (int) 5);
+						_cooldowns.m_41524_((itemstack).m_41720_(), 5);
 					}
 				}
 			}

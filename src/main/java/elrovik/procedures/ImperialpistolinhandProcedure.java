@@ -24,7 +24,7 @@ public class ImperialpistolinhandProcedure {
 					if (entity instanceof Player) {
 						Player _player = (Player) entity;
 						ItemCooldowns _cooldowns = _player.m_36335_();
-						_cooldowns.m_41524_((itemstack).m_41720_(), (int) 9);
+						_cooldowns.m_41524_((itemstack).m_41720_(), 9);
 					}
 				}
 			}

@@ -84,14 +84,14 @@ public class JumpOnKeyPressedProcedure {
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = initArrowProjectile(
 							createArrowWeaponItemStack(new CannonshellshotprojectileEntity(ElroVikModEntities.CANNONSHELLSHOTPROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
-							entity.m_20202_(), (float) 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+							entity.m_20202_(), 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 					// The shell spawns 1.5 blocks along the vehicle's look vector and 0.5 above
 					// its feet, so it does not start inside the vehicle's own hitbox.
 					_entityToSpawn.m_6034_((entity.m_20202_().m_20185_() + (entity.m_20202_().m_20154_().f_82479_ * 1.5)), (entity.m_20202_().m_20186_() + 0.5 + entity.m_20202_().m_20154_().f_82480_ * 1.5),
 							entity.m_20202_().m_20189_() + (entity.m_20202_().m_20154_().f_82481_ * 1.5));
 					// Horizontal aim comes from the vehicle's look, but vertical aim comes from
 					// the rider's look. The rider pitches the shot while the turret yaws it.
-					_entityToSpawn.m_6686_(entity.m_20202_().m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20202_().m_20154_().f_82481_, (float) 7, (float) 1);
+					_entityToSpawn.m_6686_(entity.m_20202_().m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20202_().m_20154_().f_82481_, 7, 1);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 				{
@@ -141,10 +141,10 @@ public class JumpOnKeyPressedProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = initArrowProjectile(
 									createArrowWeaponItemStack(new BulletEntity(ElroVikModEntities.BULLET.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
-									entity.m_20202_(), (float) 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+									entity.m_20202_(), 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 							_entityToSpawn.m_6034_((entity.m_20202_().m_20185_() + (entity.m_20202_().m_20154_().f_82479_ * 1.5)), (entity.m_20202_().m_20186_() + 0.5 + entity.m_20202_().m_20154_().f_82480_ * 1.5),
 									entity.m_20202_().m_20189_() + (entity.m_20202_().m_20154_().f_82481_ * 1.5));
-							_entityToSpawn.m_6686_(entity.m_20202_().m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20202_().m_20154_().f_82481_, (float) 5, (float) 5);
+							_entityToSpawn.m_6686_(entity.m_20202_().m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20202_().m_20154_().f_82481_, 5, 5);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
@@ -180,10 +180,10 @@ public class JumpOnKeyPressedProcedure {
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = initArrowProjectile(
 							createArrowWeaponItemStack(new HecannonshellshotprojectileEntity(ElroVikModEntities.HECANNONSHELLSHOTPROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
-							entity.m_20202_(), (float) 2, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+							entity.m_20202_(), 2, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.m_6034_((entity.m_20202_().m_20185_() + (entity.m_20202_().m_20154_().f_82479_ * 1.5)), (entity.m_20202_().m_20186_() + 0.5 + entity.m_20202_().m_20154_().f_82480_ * 1.5),
 							entity.m_20202_().m_20189_() + (entity.m_20202_().m_20154_().f_82481_ * 1.5));
-					_entityToSpawn.m_6686_(entity.m_20202_().m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20202_().m_20154_().f_82481_, (float) 4, (float) 2);
+					_entityToSpawn.m_6686_(entity.m_20202_().m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20202_().m_20154_().f_82481_, 4, 2);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 				{
@@ -250,12 +250,12 @@ public class JumpOnKeyPressedProcedure {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								createArrowWeaponItemStack(new CannonballprojectileEntity(ElroVikModEntities.CANNONBALLPROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
-								entity.m_20202_(), (float) 7, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+								entity.m_20202_(), 7, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 						// The cannonball spawns 1 block up rather than 0.5, since carriage shots
 						// start higher than turret shells.
 						_entityToSpawn.m_6034_((entity.m_20202_().m_20185_() + (entity.m_20202_().m_20154_().f_82479_ * 1.5)), (entity.m_20202_().m_20186_() + 1 + entity.m_20202_().m_20154_().f_82480_ * 1.5),
 								entity.m_20202_().m_20189_() + (entity.m_20202_().m_20154_().f_82481_ * 1.5));
-						_entityToSpawn.m_6686_(entity.m_20202_().m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20202_().m_20154_().f_82481_, (float) 6.0F, (float) 2);
+						_entityToSpawn.m_6686_(entity.m_20202_().m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20202_().m_20154_().f_82481_, 6.0F, 2);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 					{
@@ -318,10 +318,10 @@ public class JumpOnKeyPressedProcedure {
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = initArrowProjectile(
 										createArrowWeaponItemStack(new GrapeshotprojectileEntity(ElroVikModEntities.GRAPESHOTPROJECTILE.get(), 0, 0, 0, projectileLevel), 1, (byte) 0),
-										entity.m_20202_(), (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+										entity.m_20202_(), 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.m_6034_((entity.m_20202_().m_20185_() + (entity.m_20202_().m_20154_().f_82479_ * 1.5)),
 										(entity.m_20202_().m_20186_() + 1 + entity.m_20202_().m_20154_().f_82480_ * 1.5), entity.m_20202_().m_20189_() + (entity.m_20202_().m_20154_().f_82481_ * 1.5));
-								_entityToSpawn.m_6686_(entity.m_20202_().m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20202_().m_20154_().f_82481_, (float) 4.0F, (float) 5);
+								_entityToSpawn.m_6686_(entity.m_20202_().m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20202_().m_20154_().f_82481_, 4.0F, 5);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 						}

@@ -53,12 +53,12 @@ public class Lighttankchassis2tickupdateProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+									net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("steamatic_locomotion:engineegnitionreal")),
 									SoundSource.PLAYERS, 0.2f, 0.8f);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+									net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("steamatic_locomotion:engineegnitionreal")),
 									SoundSource.PLAYERS, 0.2f, 0.8f, false);
 						}
@@ -74,11 +74,11 @@ public class Lighttankchassis2tickupdateProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:enginerun")),
+									net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:enginerun")),
 									SoundSource.PLAYERS, 0.2f, 0.8f);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+									net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("steamatic_locomotion:enginerun")),
 									SoundSource.PLAYERS, 0.2f, 0.8f, false);
 						}
@@ -86,11 +86,11 @@ public class Lighttankchassis2tickupdateProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:enginerun")),
+									net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:enginerun")),
 									SoundSource.PLAYERS, 0.1f, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:enginerun")),
+									net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:enginerun")),
 									SoundSource.PLAYERS, 0.1f, 1, false);
 						}
 					}

@@ -67,9 +67,9 @@ public class MechBlockBrokenProcedure {
 			// i and j each run -1, 0, 1, giving the eight neighbours around the centre; the centre
 			// itself is skipped below.
 			i = -1;
-			for (int index0 = 0; index0 < (int) (3); index0++) {
+			for (int index0 = 0; index0 < 3; index0++) {
 				j = -1;
-				for (int index1 = 0; index1 < (int) (3); index1++) {
+				for (int index1 = 0; index1 < 3; index1++) {
 					if (!(i == 0 && j == 0)) {
 						// Pitch beyond 40 degrees up or down means the player is looking at a
 						// floor or ceiling, so the square lies flat in x/z.

@@ -15,7 +15,7 @@ public class MechaniquineinventorydisplayProcedure {
 	 */
 	public static Entity execute(LevelAccessor world) {
 		Entity display = null;
-		display = (world instanceof Level _level ? new MechaniquineEntity((EntityType) ElroVikModEntities.MECHANIQUINE.get(), _level) : null);
+		display = (world instanceof Level _level ? new MechaniquineEntity(ElroVikModEntities.MECHANIQUINE.get(), _level) : null);
 		return display;
 	}
 }

@@ -16,7 +16,7 @@ public class MechaniquineupgradeslotconditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return ((entity instanceof Player _plr && _plr.f_36096_ instanceof ElroVikModMenus.MenuAccessor _menu ? ((Slot) _menu.getSlots().get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_
+		return ((entity instanceof Player _plr && _plr.f_36096_ instanceof ElroVikModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_
 				.m_5456_());
 	}
 }

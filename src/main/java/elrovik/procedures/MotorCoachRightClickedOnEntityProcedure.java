@@ -19,7 +19,7 @@ public class MotorCoachRightClickedOnEntityProcedure {
 			if ((entity.getPersistentData().m_128459_("water")) > 1000) {
 				if (sourceentity instanceof LivingEntity _entity) {
 					ItemStack _setstack = (new ItemStack(Items.f_42446_)).m_41777_();
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();

@@ -53,7 +53,7 @@ public class NautopodtickProcedure {
 		// The main branch needs a rider, positive fuel and the m_20069_ check all at once.
 		// Otherwise the else branch resets the counters and the ridden latch.
 		if (entity.m_20160_() && entity.getPersistentData().m_128459_("fuel") > 0 && entity.m_20069_()) {
-			if (((Entity) entity.m_146895_()).m_6144_()) {
+			if (entity.m_146895_().m_6144_()) {
 				if (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_())).m_60734_() == Blocks.f_49990_) {
 					player = (entity.m_146895_());
 					if ((entity.m_146895_()) instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -97,9 +97,9 @@ public class NautopodtickProcedure {
 				// side runs this.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.whirlpool_ambient")), SoundSource.MASTER, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.whirlpool_ambient")), SoundSource.MASTER, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.whirlpool_ambient")), SoundSource.MASTER, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.whirlpool_ambient")), SoundSource.MASTER, 1, 1, false);
 					}
 				}
 			} else {
@@ -118,10 +118,10 @@ public class NautopodtickProcedure {
 				// With the module, the cap is fixed at 270 and the rider's air rises by 2 per tick
 				// up to it. Sneaking sets air straight to 300.
 				entity.getPersistentData().m_128347_("Oxygen", 270);
-				if (((Entity) entity.m_146895_()).m_20146_() < entity.getPersistentData().m_128459_("Oxygen")) {
-					((Entity) entity.m_146895_()).m_20301_((((Entity) entity.m_146895_()).m_20146_() + 2));
-					if (((Entity) entity.m_146895_()).m_6144_()) {
-						((Entity) entity.m_146895_()).m_20301_(300);
+				if (entity.m_146895_().m_20146_() < entity.getPersistentData().m_128459_("Oxygen")) {
+					entity.m_146895_().m_20301_((entity.m_146895_().m_20146_() + 2));
+					if (entity.m_146895_().m_6144_()) {
+						entity.m_146895_().m_20301_(300);
 					}
 				}
 			} else {
@@ -139,14 +139,14 @@ public class NautopodtickProcedure {
 						}
 						// Below 31 air the siren sounds every 19 ticks. A null game type is not
 						// CREATIVE, so the siren still plays.
-						if (((Entity) entity.m_146895_()).m_20146_() < 31) {
-							if (entity.getPersistentData().m_128459_("SirenTick") == 18 && getEntityGameType((Entity) entity.m_146895_()) != GameType.CREATIVE) {
+						if (entity.m_146895_().m_20146_() < 31) {
+							if (entity.getPersistentData().m_128459_("SirenTick") == 18 && getEntityGameType(entity.m_146895_()) != GameType.CREATIVE) {
 								entity.getPersistentData().m_128347_("SirenTick", 0);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:submersiblesiren")), SoundSource.MASTER, 0.5f, 1);
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:submersiblesiren")), SoundSource.MASTER, 0.5f, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:submersiblesiren")), SoundSource.MASTER, 0.5f, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:submersiblesiren")), SoundSource.MASTER, 0.5f, 1, false);
 									}
 								}
 								if ((entity.m_146895_()) instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -156,22 +156,22 @@ public class NautopodtickProcedure {
 							}
 						}
 						// Air moves toward the cap asymmetrically: up by 2, down by 4 per tick.
-						if (((Entity) entity.m_146895_()).m_20146_() < entity.getPersistentData().m_128459_("Oxygen")) {
-							((Entity) entity.m_146895_()).m_20301_((((Entity) entity.m_146895_()).m_20146_() + 2));
-						} else if (((Entity) entity.m_146895_()).m_20146_() > entity.getPersistentData().m_128459_("Oxygen")) {
-							((Entity) entity.m_146895_()).m_20301_((((Entity) entity.m_146895_()).m_20146_() - 4));
+						if (entity.m_146895_().m_20146_() < entity.getPersistentData().m_128459_("Oxygen")) {
+							entity.m_146895_().m_20301_((entity.m_146895_().m_20146_() + 2));
+						} else if (entity.m_146895_().m_20146_() > entity.getPersistentData().m_128459_("Oxygen")) {
+							entity.m_146895_().m_20301_((entity.m_146895_().m_20146_() - 4));
 						}
-						if (((Entity) entity.m_146895_()).m_6144_()) {
-							((Entity) entity.m_146895_()).m_20301_(300);
+						if (entity.m_146895_().m_6144_()) {
+							entity.m_146895_().m_20301_(300);
 						}
 					}
 				} else {
 					// Outside that condition the cap is restored to 270.
 					entity.getPersistentData().m_128347_("Oxygen", 270);
-					if (((Entity) entity.m_146895_()).m_20146_() < entity.getPersistentData().m_128459_("Oxygen")) {
-						((Entity) entity.m_146895_()).m_20301_((((Entity) entity.m_146895_()).m_20146_() + 2));
-					} else if (((Entity) entity.m_146895_()).m_20146_() > entity.getPersistentData().m_128459_("Oxygen")) {
-						((Entity) entity.m_146895_()).m_20301_((((Entity) entity.m_146895_()).m_20146_() - 4));
+					if (entity.m_146895_().m_20146_() < entity.getPersistentData().m_128459_("Oxygen")) {
+						entity.m_146895_().m_20301_((entity.m_146895_().m_20146_() + 2));
+					} else if (entity.m_146895_().m_20146_() > entity.getPersistentData().m_128459_("Oxygen")) {
+						entity.m_146895_().m_20301_((entity.m_146895_().m_20146_() - 4));
 					}
 				}
 				// IsBeingRidden latches, so the hatch sound plays once per mounting. The else

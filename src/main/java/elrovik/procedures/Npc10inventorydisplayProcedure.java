@@ -14,6 +14,6 @@ import elrovik.init.ElroVikModEntities;
  */
 public class Npc10inventorydisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
-		return world instanceof Level _level ? new Npc10Entity((EntityType) ElroVikModEntities.NPC_10.get(), _level) : null;
+		return world instanceof Level _level ? new Npc10Entity(ElroVikModEntities.NPC_10.get(), _level) : null;
 	}
 }

@@ -14,6 +14,6 @@ import elrovik.init.ElroVikModEntities;
  */
 public class Npc2inventorydisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
-		return world instanceof Level _level ? new Npc2Entity((EntityType) ElroVikModEntities.NPC_2.get(), _level) : null;
+		return world instanceof Level _level ? new Npc2Entity(ElroVikModEntities.NPC_2.get(), _level) : null;
 	}
 }

@@ -14,6 +14,6 @@ import elrovik.init.ElroVikModEntities;
  */
 public class Npc3inventorydisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
-		return world instanceof Level _level ? new Npc3Entity((EntityType) ElroVikModEntities.NPC_3.get(), _level) : null;
+		return world instanceof Level _level ? new Npc3Entity(ElroVikModEntities.NPC_3.get(), _level) : null;
 	}
 }

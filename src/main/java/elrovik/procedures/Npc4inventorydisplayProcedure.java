@@ -14,6 +14,6 @@ import elrovik.init.ElroVikModEntities;
  */
 public class Npc4inventorydisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
-		return world instanceof Level _level ? new Npc4Entity((EntityType) ElroVikModEntities.NPC_4.get(), _level) : null;
+		return world instanceof Level _level ? new Npc4Entity(ElroVikModEntities.NPC_4.get(), _level) : null;
 	}
 }

@@ -14,6 +14,6 @@ import elrovik.init.ElroVikModEntities;
  */
 public class Npc5inventorydisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
-		return world instanceof Level _level ? new Npc5Entity((EntityType) ElroVikModEntities.NPC_5.get(), _level) : null;
+		return world instanceof Level _level ? new Npc5Entity(ElroVikModEntities.NPC_5.get(), _level) : null;
 	}
 }

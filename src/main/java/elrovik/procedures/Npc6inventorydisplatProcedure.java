@@ -14,6 +14,6 @@ import elrovik.init.ElroVikModEntities;
  */
 public class Npc6inventorydisplatProcedure {
 	public static Entity execute(LevelAccessor world) {
-		return world instanceof Level _level ? new Npc6Entity((EntityType) ElroVikModEntities.NPC_6.get(), _level) : null;
+		return world instanceof Level _level ? new Npc6Entity(ElroVikModEntities.NPC_6.get(), _level) : null;
 	}
 }

@@ -14,6 +14,6 @@ import elrovik.init.ElroVikModEntities;
  */
 public class Npc7inventorydisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
-		return world instanceof Level _level ? new Npc7Entity((EntityType) ElroVikModEntities.NPC_7.get(), _level) : null;
+		return world instanceof Level _level ? new Npc7Entity(ElroVikModEntities.NPC_7.get(), _level) : null;
 	}
 }

@@ -14,6 +14,6 @@ import elrovik.init.ElroVikModEntities;
  */
 public class Npc8inventorydisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
-		return world instanceof Level _level ? new Npc8Entity((EntityType) ElroVikModEntities.NPC_8.get(), _level) : null;
+		return world instanceof Level _level ? new Npc8Entity(ElroVikModEntities.NPC_8.get(), _level) : null;
 	}
 }

@@ -14,6 +14,6 @@ import elrovik.init.ElroVikModEntities;
  */
 public class Npc9inventorydisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
-		return world instanceof Level _level ? new Npc9Entity((EntityType) ElroVikModEntities.NPC_9.get(), _level) : null;
+		return world instanceof Level _level ? new Npc9Entity(ElroVikModEntities.NPC_9.get(), _level) : null;
 	}
 }

@@ -14,6 +14,6 @@ import elrovik.init.ElroVikModEntities;
  */
 public class NpcinventorydisplayProcedure {
 	public static Entity execute(LevelAccessor world) {
-		return world instanceof Level _level ? new Npc1Entity((EntityType) ElroVikModEntities.NPC_1.get(), _level) : null;
+		return world instanceof Level _level ? new Npc1Entity(ElroVikModEntities.NPC_1.get(), _level) : null;
 	}
 }

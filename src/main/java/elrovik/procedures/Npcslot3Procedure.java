@@ -16,7 +16,7 @@ public class Npcslot3Procedure {
 		// and other menus compare the empty stack instead.
 		return (((entity instanceof Player _plr
 				? _plr.f_36096_ instanceof ElroVikModMenus.MenuAccessor
-						? ((Slot) ((ElroVikModMenus.MenuAccessor) _plr.f_36096_).getSlots().get(Integer.valueOf(3))).m_7993_()
+						? ((ElroVikModMenus.MenuAccessor) _plr.f_36096_).getSlots().get(3).m_7993_()
 						: ItemStack.f_41583_
 				: ItemStack.f_41583_)).m_41720_() == (Blocks.f_50016_.m_5456_()));
 	}

@@ -18,7 +18,7 @@ public class NpcslotzeroProcedure {
 			return false;
 		return (((entity instanceof Player)
 				&& ((Player) entity).f_36096_ instanceof ElroVikModMenus.MenuAccessor menu
-						? ((Slot) menu.getSlots().get((0))).m_7993_()
+						? menu.getSlots().get(0).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_();
 	}
 }

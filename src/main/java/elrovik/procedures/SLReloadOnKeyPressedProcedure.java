@@ -193,14 +193,14 @@ public class SLReloadOnKeyPressedProcedure {
 						if ((entity.m_20202_().getPersistentData().m_128461_("loaded")).equals(ForgeRegistries.ITEMS.getKey(ElroVikModItems.CANNON_SHELL.get()).toString())) {
 							if (entity instanceof Player) {
 								ItemStack _setstack = new ItemStack(ElroVikModItems.CANNON_SHELL.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 							}
 						} else {
 							if ((entity.m_20202_().getPersistentData().m_128461_("loaded")).equals(ForgeRegistries.ITEMS.getKey(ElroVikModItems.CANISTER_SHOT.get()).toString())) {
 								if (entity instanceof Player) {
 									ItemStack _setstack = new ItemStack(ElroVikModItems.CANISTER_SHOT.get()).m_41777_();
-									_setstack.m_41764_((int) (1));
+									_setstack.m_41764_(1);
 									ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 								}
 							} else {
@@ -208,7 +208,7 @@ public class SLReloadOnKeyPressedProcedure {
 										.equals(ForgeRegistries.ITEMS.getKey(ElroVikModItems.HIGHEXPLOSIVESHELL.get()).toString())) {
 									if (entity instanceof Player) {
 										ItemStack _setstack = new ItemStack(ElroVikModItems.HIGHEXPLOSIVESHELL.get()).m_41777_();
-										_setstack.m_41764_((int) (1));
+										_setstack.m_41764_(1);
 										ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 									}
 								}
@@ -224,7 +224,7 @@ public class SLReloadOnKeyPressedProcedure {
 						// mode cannot be found, getEntityGameType returns null, which counts as
 						// not creative, so the item is used up.
 						if (getEntityGameType(entity) != GameType.CREATIVE)
-							(entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).m_41774_((int) 1);
+							(entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 					}
 				}
 			} else if (entity.m_20202_() instanceof LighttankturretEntity) {
@@ -243,7 +243,7 @@ public class SLReloadOnKeyPressedProcedure {
 										.get()) {
 							entity.m_20202_().getPersistentData().m_128347_("loaded", (entity.m_20202_().getPersistentData().m_128459_("loaded")) + 1);
 							if (getEntityGameType(entity) != GameType.CREATIVE)
-								(entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).m_41774_((int) 1);
+								(entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						}
 					}
 					// The timer and the sound apply whenever the first check passes, even if fewer
@@ -254,11 +254,11 @@ public class SLReloadOnKeyPressedProcedure {
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:pistolreload")),
-										SoundSource.NEUTRAL, (float) 0.3, (float) 0.5);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:pistolreload")),
+										SoundSource.NEUTRAL, 0.3f, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:pistolreload")), SoundSource.NEUTRAL,
-										(float) 0.3, (float) 0.5, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:pistolreload")), SoundSource.NEUTRAL,
+										0.3f, 0.5f, false);
 							}
 						}
 					}
@@ -274,18 +274,18 @@ public class SLReloadOnKeyPressedProcedure {
 										.get()) {
 							entity.m_20202_().getPersistentData().m_128347_("loaded", (entity.m_20202_().getPersistentData().m_128459_("loaded")) + 1);
 							if (getEntityGameType(entity) != GameType.CREATIVE)
-								(entity instanceof LivingEntity _entGetArmor6 ? _entGetArmor6.m_21205_() : ItemStack.f_41583_).m_41774_((int) 1);
+								(entity instanceof LivingEntity _entGetArmor6 ? _entGetArmor6.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						}
 					}
 					entity.m_20202_().getPersistentData().m_128347_("reloading", 100);
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:pistolreload")),
-										SoundSource.NEUTRAL, (float) 0.3, (float) 0.5);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:pistolreload")),
+										SoundSource.NEUTRAL, 0.3f, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:pistolreload")), SoundSource.NEUTRAL,
-										(float) 0.3, (float) 0.5, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:pistolreload")), SoundSource.NEUTRAL,
+										0.3f, 0.5f, false);
 							}
 						}
 					}
@@ -301,18 +301,18 @@ public class SLReloadOnKeyPressedProcedure {
 										.get()) {
 							entity.m_20202_().getPersistentData().m_128347_("loaded", (entity.m_20202_().getPersistentData().m_128459_("loaded")) + 1);
 							if (getEntityGameType(entity) != GameType.CREATIVE)
-								(entity instanceof LivingEntity _entGetArmor7 ? _entGetArmor7.m_21205_() : ItemStack.f_41583_).m_41774_((int) 1);
+								(entity instanceof LivingEntity _entGetArmor7 ? _entGetArmor7.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						}
 					}
 					entity.m_20202_().getPersistentData().m_128347_("reloading", 100);
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:pistolreload")),
-										SoundSource.NEUTRAL, (float) 0.3, (float) 0.5);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:pistolreload")),
+										SoundSource.NEUTRAL, 0.3f, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:pistolreload")), SoundSource.NEUTRAL,
-										(float) 0.3, (float) 0.5, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:pistolreload")), SoundSource.NEUTRAL,
+										0.3f, 0.5f, false);
 							}
 						}
 					}
@@ -334,7 +334,7 @@ public class SLReloadOnKeyPressedProcedure {
 					if ((entity.m_20202_().getPersistentData().m_128461_("loaded")).equals(ForgeRegistries.ITEMS.getKey(ElroVikModItems.CANNONBALL_CARTRIDGE.get()).toString())) {
 						if (entity instanceof Player) {
 							ItemStack _setstack = new ItemStack(ElroVikModItems.CANNONBALL_CARTRIDGE.get()).m_41777_();
-							_setstack.m_41764_((int) (1));
+							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 						}
 					} else {
@@ -342,7 +342,7 @@ public class SLReloadOnKeyPressedProcedure {
 								.equals(ForgeRegistries.ITEMS.getKey(ElroVikModItems.CANNON_GRAPESHOT_CARTRIDGE.get()).toString())) {
 							if (entity instanceof Player) {
 								ItemStack _setstack = new ItemStack(ElroVikModItems.CANNON_GRAPESHOT_CARTRIDGE.get()).m_41777_();
-								_setstack.m_41764_((int) (1));
+								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 							}
 						}
@@ -353,7 +353,7 @@ public class SLReloadOnKeyPressedProcedure {
 											(entity instanceof LivingEntity _entGetArmor43 ? _entGetArmor43.m_21205_() : ItemStack.f_41583_).m_41720_()).toString());
 					entity.m_20202_().getPersistentData().m_128347_("reloading", 100);
 					if (getEntityGameType(entity) != GameType.CREATIVE)
-						(entity instanceof LivingEntity _entGetArmor10 ? _entGetArmor10.m_21205_() : ItemStack.f_41583_).m_41774_((int) 1);
+						(entity instanceof LivingEntity _entGetArmor10 ? _entGetArmor10.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 				}
 			}
 		}

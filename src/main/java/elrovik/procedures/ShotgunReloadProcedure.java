@@ -54,7 +54,7 @@ public class ShotgunReloadProcedure {
 					_plr45.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt46 ? _livEnt46.m_21205_() : ItemStack.f_41583_).m_41720_(), 10);
 				// The velocity is the look vector turned sideways, so the casing flies out to the
 				// side. Looking along +X (1,0,0) gives (0, 0.3, 0.05–0.15).
-				world.m_7106_((SimpleParticleType) (ElroVikModParticleTypes.CASE_SHOTGUN_SMALL.get()), x, (y + 1.5), z,
+				world.m_7106_(ElroVikModParticleTypes.CASE_SHOTGUN_SMALL.get(), x, (y + 1.5), z,
 						(0 - entity.m_20154_().f_82481_ * Mth.m_216263_(RandomSource.m_216327_(), 0.05, 0.15)), 0.3, entity.m_20154_().f_82479_ * Mth.m_216263_(RandomSource.m_216327_(), 0.05, 0.15));
 				if (!world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -80,7 +80,7 @@ public class ShotgunReloadProcedure {
 			if (entity instanceof Player _plr11)
 				_plr11.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21205_() : ItemStack.f_41583_).m_41720_(), 10);
 			(entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21205_() : ItemStack.f_41583_).m_41721_((entity instanceof LivingEntity _livEnt17 ? _livEnt17.m_21205_() : ItemStack.f_41583_).m_41773_() - 1);
-			world.m_7106_((SimpleParticleType) (ElroVikModParticleTypes.CASE_SHOTGUN_SMALL.get()), x, (y + 1.5), z,
+			world.m_7106_(ElroVikModParticleTypes.CASE_SHOTGUN_SMALL.get(), x, (y + 1.5), z,
 					(0 - entity.m_20154_().f_82481_ * Mth.m_216263_(RandomSource.m_216327_(), 0.05, 0.15)), 0.3, entity.m_20154_().f_82479_ * Mth.m_216263_(RandomSource.m_216327_(), 0.05, 0.15));
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_()) {

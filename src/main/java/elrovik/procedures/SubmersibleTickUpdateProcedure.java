@@ -49,11 +49,11 @@ public class SubmersibleTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.whirlpool_ambient")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.whirlpool_ambient")),
 								SoundSource.MASTER, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.whirlpool_ambient")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.whirlpool_ambient")),
 								SoundSource.MASTER, 1, 1, false);
 					}
 				}
@@ -67,7 +67,7 @@ public class SubmersibleTickUpdateProcedure {
 			{
 				// Slot 16 of the item handler holds the upgrade; a vehicle without a modifiable
 				// handler acts as if the slot were empty.
-				ItemStack _ist = (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandler ? _modHandler.getStackInSlot((int) 16).m_41777_() : ItemStack.f_41583_);
+				ItemStack _ist = (entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandler ? _modHandler.getStackInSlot(16).m_41777_() : ItemStack.f_41583_);
 				if (_ist.m_41720_() == ElroVikModItems.CONDUIT_UPGRADE_MODULE.get()) {
 					// With the conduit upgrade the reserve stays at 270 and the passenger's air
 					// rises by 2 per tick up to that level.
@@ -113,11 +113,11 @@ public class SubmersibleTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:submersiblesiren")),
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:submersiblesiren")),
 												SoundSource.MASTER, 0.5f, 1);
 									} else {
 										_level.m_7785_(x, y, z,
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:submersiblesiren")),
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("steamatic_locomotion:submersiblesiren")),
 												SoundSource.MASTER, 0.5f, 1, false);
 									}
 								}
@@ -172,7 +172,7 @@ public class SubmersibleTickUpdateProcedure {
 		entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * entity.getPersistentData().m_128459_("Speed")), (entity.m_20184_().m_7098_()), (entity.m_20154_().f_82481_ * entity.getPersistentData().m_128459_("Speed"))));
 		VehicleMovementLandProcedure.execute(world, entity);
 		// Floodlight: place or refresh light blocks along the look direction, one block below the vehicle
-		for (int index0 = 0; index0 < (int) (10); index0++) {
+		for (int index0 = 0; index0 < 10; index0++) {
 			distance = distance + 1;
 			// The floodlight flag is checked on each of the 10 steps; an entity that is not a
 			// SubmersibleEntity counts as off.

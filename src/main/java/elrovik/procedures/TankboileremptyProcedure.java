@@ -16,7 +16,7 @@ public class TankboileremptyProcedure {
             return false;
         // A non-player, or a player without a menu of this type, counts as the empty stack, which
         // is also air.
-        return (entity instanceof Player _plrCldRem && _plrCldRem.f_36096_ instanceof ElroVikModMenus.MenuAccessor _ma ? _ma.getSlots().get(Integer.valueOf(0)).m_7993_() : ItemStack.f_41583_)
+        return (entity instanceof Player _plrCldRem && _plrCldRem.f_36096_ instanceof ElroVikModMenus.MenuAccessor _ma ? _ma.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
                 .m_41720_() == Blocks.f_50016_.m_5456_();
     }
 }

@@ -16,7 +16,7 @@ public class TankboilerlitProcedure {
     public static boolean execute(Entity entity) {
         if (entity == null)
             return false;
-        return (entity instanceof Player _plrCldRem && _plrCldRem.f_36096_ instanceof ElroVikModMenus.MenuAccessor _ma ? _ma.getSlots().get(Integer.valueOf(0)).m_7993_() : ItemStack.f_41583_)
+        return (entity instanceof Player _plrCldRem && _plrCldRem.f_36096_ instanceof ElroVikModMenus.MenuAccessor _ma ? _ma.getSlots().get(0).m_7993_() : ItemStack.f_41583_)
                 .m_204117_(ItemTags.create(new ResourceLocation("minecraft:coals")));
     }
 }

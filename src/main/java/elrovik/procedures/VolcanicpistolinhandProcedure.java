@@ -18,7 +18,7 @@ public class VolcanicpistolinhandProcedure {
 				// when none is active.
 				if (entity instanceof Player _plrCldRem && _plrCldRem.m_36335_().m_41519_(itemstack.m_41720_()) == false
 						&& entity instanceof Player _plr)
-					_plr.m_36335_().m_41524_(itemstack.m_41720_(), (int) 7);
+					_plr.m_36335_().m_41524_(itemstack.m_41720_(), 7);
 			}
 		} else {
 			// Clearing the flag lets the next draw trigger the cooldown again.
