@@ -27,7 +27,6 @@ public class IroncladtickupdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Gear = 0;
 		Attribute ATTRIBUTE_BLOCK_REACH = ForgeMod.BLOCK_REACH.get();
 		Attribute ATTRIBUTE_ENTITY_REACH = ForgeMod.ENTITY_REACH.get();
 		if (entity.m_20160_()) {

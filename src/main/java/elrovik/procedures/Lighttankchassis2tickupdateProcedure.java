@@ -37,12 +37,6 @@ public class Lighttankchassis2tickupdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double i = 0;
-		double j = 0;
-		String tag = "";
-		String tag2 = "";
-		String tag3 = "";
-		String tag4 = "";
 		// Engine logic runs only while the chassis has a rider and fuel is above 0. Otherwise the
 		// else branch clears forward movement, the sound counter and the ridden flag.
 		if (entity.m_20160_() && entity.getPersistentData().m_128459_("fuel") > 0) {

@@ -33,7 +33,6 @@ public class MotorCoachOnEntityTickUpdate2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity passenger = null;
 		if (entity.m_20160_() && (entity.getPersistentData().m_128459_("fuel")) > 0 && (entity.getPersistentData().m_128459_("water")) > 0) {
 			// IsBeingRidden is a one-shot latch, so the ignition sound plays once per mount, not
 			// every tick.

@@ -13,7 +13,6 @@ public class SteamboattickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double distance = 0;
 		// Driving requires a passenger, fuel above 0 and being in water. Fuel drops by 1 each tick
 		// that holds.
 		if (entity.m_20160_() && entity.getPersistentData().m_128459_("fuel") > 0 && entity.m_20069_()) {

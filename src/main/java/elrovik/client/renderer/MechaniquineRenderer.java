@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 import elrovik.client.model.Modelhorsebridlemodel;
 import elrovik.client.model.Modelmechaniquinemodel;
@@ -30,13 +29,6 @@ public class MechaniquineRenderer extends MobRenderer<MechaniquineEntity, Modelm
 
                     public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, MechaniquineEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
                                         float ageInTicks, float netHeadYaw, float headPitch) {
-
-                        // The world and position values are read but never used below; only the
-                        // entity is passed to the condition.
-                        Level world = entity.m_9236_();
-                        double x = entity.m_20185_();
-                        double y = entity.m_20186_();
-                        double z = entity.m_20189_();
 
                         // If the procedure returns false, the layer draws nothing and the base
                         // model renders alone.
