@@ -28,13 +28,13 @@ public class CannonballCartridgerecipeProcedure {
 			accessor.getSlots().get(12).m_5852_(ItemStack.f_41583_);
 			// After the clearing above, slot 12 holds one cannon ball, slot 20 holds four and slot
 			// 21 holds eight. Slots 22, 23 and 24 stay empty.
-			ItemStack _setstack = new ItemStack(ElroVikModItems.CANNON_BALL.get()).m_41777_();
+			ItemStack _setstack = new ItemStack(ElroVikModItems.CANNON_BALL.get());
 			_setstack.m_41764_(1);
 			accessor.getSlots().get(12).m_5852_(_setstack);
-			ItemStack _setstack2 = new ItemStack(Items.f_42516_).m_41777_();
+			ItemStack _setstack2 = new ItemStack(Items.f_42516_);
 			_setstack2.m_41764_(4);
 			accessor.getSlots().get(20).m_5852_(_setstack2);
-			ItemStack _setstack5 = new ItemStack(Items.f_42403_).m_41777_();
+			ItemStack _setstack5 = new ItemStack(Items.f_42403_);
 			_setstack5.m_41764_(8);
 			accessor.getSlots().get(21).m_5852_(_setstack5);
 			player.f_36096_.m_38946_();

@@ -22,7 +22,7 @@ public class FuelCanisterFullItemInInventoryTickProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				// The replacement is a fresh single canister. Nothing from the old stack carries
 				// over.
-				ItemStack _setstack = new ItemStack(ElroVikModItems.FUEL_CANISTER.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(ElroVikModItems.FUEL_CANISTER.get());
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 				// Marks the player inventory changed after the off-hand swap.

@@ -42,7 +42,7 @@ public class HeavymachinegunitemrightclickProcedure {
                     .m_41720_() == ElroVikModItems.HEAVY_MACHINE_GUN.get())) {
                 if (entity instanceof LivingEntity _entity) {
                     // Replaces the held stack with an air stack, which empties the hand.
-                    ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
+                    ItemStack _setstack = new ItemStack(Blocks.f_50016_);
                     _setstack.m_41764_(1);
                     _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                     if (_entity instanceof Player _player)
@@ -53,7 +53,7 @@ public class HeavymachinegunitemrightclickProcedure {
                 // most one gun is consumed.
                 if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == ElroVikModItems.HEAVY_MACHINE_GUN.get())) {
                     if (entity instanceof LivingEntity _entity) {
-                        ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
+                        ItemStack _setstack = new ItemStack(Blocks.f_50016_);
                         _setstack.m_41764_(1);
                         _entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
                         if (_entity instanceof Player _player)

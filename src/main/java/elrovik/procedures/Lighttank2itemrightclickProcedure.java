@@ -39,7 +39,7 @@ public class Lighttank2itemrightclickProcedure {
 		if (getEntityGameType(entity) != GameType.CREATIVE)
 			if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == ElroVikModItems.LIGHT_TANK_2.get())) {
 				if (entity instanceof LivingEntity _setstack) {
-					ItemStack _setstackstack = new ItemStack(Blocks.f_50016_).m_41777_();
+					ItemStack _setstackstack = new ItemStack(Blocks.f_50016_);
 					_setstackstack.m_41764_((1));
 					_setstack.m_21008_(InteractionHand.MAIN_HAND, _setstackstack);
 					if (_setstack instanceof Player _player)
@@ -47,7 +47,7 @@ public class Lighttank2itemrightclickProcedure {
 				}
 			} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == ElroVikModItems.LIGHT_TANK_2.get())) {
 				if (entity instanceof LivingEntity _setstack) {
-					ItemStack _setstackstack = new ItemStack(Blocks.f_50016_).m_41777_();
+					ItemStack _setstackstack = new ItemStack(Blocks.f_50016_);
 					_setstackstack.m_41764_((1));
 					_setstack.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
 					if (_setstack instanceof Player _player)

@@ -194,7 +194,7 @@ public class LighttanktickupdateProcedure {
 					&& entity.getPersistentData().m_128459_("fuel") == 0) {
 				{
 					final int _slotid = 0;
-					final ItemStack _setstack = new ItemStack(Items.f_42413_).m_41777_();
+					final ItemStack _setstack = new ItemStack(Items.f_42413_);
 					// The new count is slot 0's count minus one. When the slot held one item, the
 					// count becomes 0, which leaves an empty stack in the slot.
 					_setstack.m_41764_((entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) instanceof IItemHandlerModifiable _modHandler1 ? _modHandler1.getStackInSlot(0).m_41777_() : ItemStack.f_41583_).m_41613_() - 1);
@@ -217,7 +217,7 @@ public class LighttanktickupdateProcedure {
 						final int _slotid = 1;
 						// Slot 1 is overwritten with a single new stack of the other item,
 						// whatever count it held before.
-						final ItemStack _setstack = new ItemStack(Items.f_42446_).m_41777_();
+						final ItemStack _setstack = new ItemStack(Items.f_42446_);
 						_setstack.m_41764_(1);
 						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerFinal)

@@ -43,7 +43,7 @@ public class PuntGunCompactReloadProcedure {
                     && (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41773_() != 0) {
                 // Only players get a casing; other living entities still load.
                 if (entity instanceof Player _player) {
-                    ItemStack _setstack = new ItemStack(ElroVikModItems.SHOTGUN_SHELL_CASING.get()).m_41777_();
+                    ItemStack _setstack = new ItemStack(ElroVikModItems.SHOTGUN_SHELL_CASING.get());
                     _setstack.m_41764_(1);
                     ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                 }
@@ -101,7 +101,7 @@ public class PuntGunCompactReloadProcedure {
                 (entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_).m_41774_(1);
             }
             if (entity instanceof Player _player) {
-                ItemStack _setstack = new ItemStack(ElroVikModItems.SHOTGUN_SHELL_CASING.get()).m_41777_();
+                ItemStack _setstack = new ItemStack(ElroVikModItems.SHOTGUN_SHELL_CASING.get());
                 _setstack.m_41764_(1);
                 ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
             }

@@ -192,14 +192,14 @@ public class SLReloadOnKeyPressedProcedure {
 						// non-player, or an unknown or empty "loaded" value, gets nothing back.
 						if ((entity.m_20202_().getPersistentData().m_128461_("loaded")).equals(ForgeRegistries.ITEMS.getKey(ElroVikModItems.CANNON_SHELL.get()).toString())) {
 							if (entity instanceof Player) {
-								ItemStack _setstack = new ItemStack(ElroVikModItems.CANNON_SHELL.get()).m_41777_();
+								ItemStack _setstack = new ItemStack(ElroVikModItems.CANNON_SHELL.get());
 								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 							}
 						} else {
 							if ((entity.m_20202_().getPersistentData().m_128461_("loaded")).equals(ForgeRegistries.ITEMS.getKey(ElroVikModItems.CANISTER_SHOT.get()).toString())) {
 								if (entity instanceof Player) {
-									ItemStack _setstack = new ItemStack(ElroVikModItems.CANISTER_SHOT.get()).m_41777_();
+									ItemStack _setstack = new ItemStack(ElroVikModItems.CANISTER_SHOT.get());
 									_setstack.m_41764_(1);
 									ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 								}
@@ -207,7 +207,7 @@ public class SLReloadOnKeyPressedProcedure {
 								if ((entity.m_20202_().getPersistentData().m_128461_("loaded"))
 										.equals(ForgeRegistries.ITEMS.getKey(ElroVikModItems.HIGHEXPLOSIVESHELL.get()).toString())) {
 									if (entity instanceof Player) {
-										ItemStack _setstack = new ItemStack(ElroVikModItems.HIGHEXPLOSIVESHELL.get()).m_41777_();
+										ItemStack _setstack = new ItemStack(ElroVikModItems.HIGHEXPLOSIVESHELL.get());
 										_setstack.m_41764_(1);
 										ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 									}
@@ -333,7 +333,7 @@ public class SLReloadOnKeyPressedProcedure {
 					// overwritten.
 					if ((entity.m_20202_().getPersistentData().m_128461_("loaded")).equals(ForgeRegistries.ITEMS.getKey(ElroVikModItems.CANNONBALL_CARTRIDGE.get()).toString())) {
 						if (entity instanceof Player) {
-							ItemStack _setstack = new ItemStack(ElroVikModItems.CANNONBALL_CARTRIDGE.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(ElroVikModItems.CANNONBALL_CARTRIDGE.get());
 							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 						}
@@ -341,7 +341,7 @@ public class SLReloadOnKeyPressedProcedure {
 						if ((entity.m_20202_().getPersistentData().m_128461_("loaded"))
 								.equals(ForgeRegistries.ITEMS.getKey(ElroVikModItems.CANNON_GRAPESHOT_CARTRIDGE.get()).toString())) {
 							if (entity instanceof Player) {
-								ItemStack _setstack = new ItemStack(ElroVikModItems.CANNON_GRAPESHOT_CARTRIDGE.get()).m_41777_();
+								ItemStack _setstack = new ItemStack(ElroVikModItems.CANNON_GRAPESHOT_CARTRIDGE.get());
 								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 							}

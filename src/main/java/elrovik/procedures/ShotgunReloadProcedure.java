@@ -44,7 +44,7 @@ public class ShotgunReloadProcedure {
 					(entity instanceof LivingEntity _livEnt36 ? _livEnt36.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("loaded2", ("scatter"));
 				}
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(ElroVikModItems.PISTOL_ROUND_CASING.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(ElroVikModItems.PISTOL_ROUND_CASING.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -95,7 +95,7 @@ public class ShotgunReloadProcedure {
 				(entity instanceof LivingEntity _livEnt31 ? _livEnt31.m_21206_() : ItemStack.f_41583_).m_41774_(1);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(ElroVikModItems.PISTOL_ROUND_CASING.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(ElroVikModItems.PISTOL_ROUND_CASING.get());
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
