@@ -92,6 +92,12 @@ class EntitiesTest {
 		var slots = coach.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 		assertEquals(4, slots.getStackInSlot(8).m_41613_());
 		assertEquals(Items.f_42446_, slots.getStackInSlot(9).m_41720_());
+		driver.equip(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42447_));
+		double water = coach.getPersistentData().m_128459_("water");
+		driver.interact(coach, InteractionHand.MAIN_HAND);
+		assertEquals(water + 1000, coach.getPersistentData().m_128459_("water"), "a bucket poured by hand adds to the tank");
+		assertEquals(Items.f_42446_, driver.player().m_21205_().m_41720_());
+		driver.equip(EquipmentSlot.MAINHAND, ItemStack.f_41583_);
 		dismount();
 	}
 

@@ -9,8 +9,8 @@ import net.minecraft.world.item.Items;
 
 public class MotorCoachRightClickedOnEntityProcedure {
 	/**
-	 * Using a held Items.f_42447_ on the coach swaps it for an empty bucket, but only when water
-	 * is above 1000.
+	 * Using a held Items.f_42447_ on the coach swaps it for an empty bucket and adds 1000 water,
+	 * but only when water is above 1000.
 	 */
 	public static void execute(Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
@@ -26,9 +26,7 @@ public class MotorCoachRightClickedOnEntityProcedure {
 				}
 				{
 					final String _tagName = "water";
-					final double _tagValue = 1000;
-					// Water is set to 1000, which lowers the stored amount rather than adding to
-					// it.
+					final double _tagValue = entity.getPersistentData().m_128459_("water") + 1000;
 					entity.getPersistentData().m_128347_(_tagName, _tagValue);
 				}
 			}
