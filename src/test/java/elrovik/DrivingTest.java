@@ -111,6 +111,14 @@ class DrivingTest {
 	}
 
 	@Test
+	void aTankChassisWithoutItsSpawnValuesDrivesLikeTheLightTank() {
+		Entity chassis = board(ElroVikModEntities.TANKCHASSIS.get(), 49, 0, 1);
+		chassis.getPersistentData().m_128347_("maxspeed", 0);
+		assertTrue(driveForward(chassis) > 1);
+		assertEquals(0.4, chassis.getPersistentData().m_128459_("Speed"), 1e-9);
+	}
+
+	@Test
 	void lightTankDrivesOverStoneWithoutDiggingItsFloor() {
 		Entity chassis = board(ElroVikModEntities.LIGHTTANKCHASSIS.get(), 46, 0, 1);
 		assertTrue(driveForward(chassis) > 1);

@@ -18,6 +18,7 @@ public class VehicleMovementLandProcedure {
 		if (entity == null)
 			return;
 		// Vehicles whose spawn procedure seeds no driving values drive like the light tank.
+		double maxspeed = entity.getPersistentData().m_128459_("maxspeed") == 0 ? 0.4 : entity.getPersistentData().m_128459_("maxspeed");
 		double accel = entity.getPersistentData().m_128459_("accel") == 0 ? 0.03 : entity.getPersistentData().m_128459_("accel");
 		double decel = entity.getPersistentData().m_128459_("decel") == 0 ? 0.1 : entity.getPersistentData().m_128459_("decel");
 		double reversespeed = entity.getPersistentData().m_128459_("reversespeed") == 0 ? -0.2 : entity.getPersistentData().m_128459_("reversespeed");
@@ -25,7 +26,7 @@ public class VehicleMovementLandProcedure {
 		double turnradius = entity.getPersistentData().m_128459_("turnradius") == 0 ? 3 : entity.getPersistentData().m_128459_("turnradius");
 		double speed = entity.getPersistentData().m_128459_("Speed");
 		if (entity.getPersistentData().m_128459_("ForwardMovement") == 1) {
-			speed = Math.min(speed + accel, entity.getPersistentData().m_128459_("maxspeed"));
+			speed = Math.min(speed + accel, maxspeed);
 		} else if (entity.getPersistentData().m_128459_("ForwardMovement") == -1) {
 			speed = Math.max(speed - reverseaccel, reversespeed);
 		} else if (speed > 0) {
